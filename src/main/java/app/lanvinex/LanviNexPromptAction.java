@@ -1,0 +1,33 @@
+package app.lanvinex;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
+
+import common.Unit;
+
+import functions.FeatureSetState;
+
+public final class LanviNexPromptAction implements FeatureSetState {
+
+    public final LanviNex lanviNex;
+    public final AppCompatActivity activity;
+    public final FeatureSetState onDone;
+
+    public LanviNexPromptAction(LanviNex lanviNex, AppCompatActivity activity,
+                                     FeatureSetState onDone) {
+        this.lanviNex = lanviNex;
+        this.activity = activity;
+        this.onDone = onDone;
+    }
+
+    /**
+     * Passes the stored activity and onDone unchanged to lanviNex.c, then returns Unit so this
+     * fits the FeatureSetState contract.
+     */
+    @Override
+    public final Object invoke() {
+        this.lanviNex.c(this.activity, this.onDone);
+        return Unit.INSTANCE;
+    }
+}

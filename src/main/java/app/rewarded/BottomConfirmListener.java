@@ -1,0 +1,26 @@
+package app.rewarded;
+
+import android.view.View;
+import cm.FeatureSetState;
+import com.elvalia.rewardedandplusuilib.ui.bottom.RewardedAndPlusBottomView2;
+import ql.Unit;
+
+/**
+ * Sends a confirm click to the bottom view's onConfirmClick callback; when no callback is set, the
+ * click does nothing.
+ */
+public final class BottomConfirmListener implements View.OnClickListener {
+    public final RewardedAndPlusBottomView2 view;
+
+    public BottomConfirmListener(RewardedAndPlusBottomView2 rewardedAndPlusBottomView2) {
+        this.view = rewardedAndPlusBottomView2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FeatureSetState<Unit> featureSetState = this.view.onConfirmClick;
+        if (featureSetState != null) {
+            featureSetState.invoke();
+        }
+    }
+}

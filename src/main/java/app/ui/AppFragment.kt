@@ -1,0 +1,6 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+
+open class AppFragment : Fragment() {
+}

@@ -1,0 +1,177 @@
+package com.elvalia.artisan.cartoon.photo.editor;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+
+import analytics.AnalyticsTracker;
+
+import billing.BillingManager;
+
+import cacherequest.FileCacheRequestHandler;
+
+import callbacks.ErrorConsumer;
+import callbacks.ImageLoadListener;
+import callbacks.PurchaseResultConsumer;
+
+import callbackthread.CallbackThread;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType;
+import com.elvalia.filebox.core.DirectoryType;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestHandler;
+import com.squareup.picasso.f_2;
+import com.squareup.picasso.j_2;
+
+import filecache.CompletionAction;
+import filecache.FileCache;
+import filecache.FileCacheConfig;
+import filecache.FileCacheFactory;
+
+import imageloading.ImageCacheStats;
+import imageloading.ImageDownloader;
+import imageloading.ImageMemoryCache;
+
+import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Result;
+
+import measurement.DefaultParamsTask;
+import measurement.MeasurementProxy;
+
+import net.elvalia.analyticslib.ReporterType;
+
+import products.SubscriptionProduct;
+
+import reporter.FirebaseReporter;
+
+import reporting.PromoteViewModel;
+
+import rxdefaults.SubscribeDefaults;
+
+import schedulers.SchedulerHolder;
+
+import setup.AppSetup;
+
+import startup.InstalledPackageChecker;
+import startup.StartupGuard;
+import startup.StartupState;
+
+import tasks.StartupTask;
+
+public final class ArtisanApplication extends Application {
+    @Override
+    public void onCreate() {
+        if (new StartupGuard(this, Runtime.getRuntime(), new InstalledPackageChecker(this, getPackageManager()), StartupState.state).shouldStop()) {
+            return;
+        }
+        super.onCreate();
+
+        AppSetup.init(this);
+
+        ImageLoadListener listener = ImageLoadListener.INSTANCE;
+        try {
+            Context applicationContext = getApplicationContext();
+            DirectoryType directoryType = DirectoryType.EXTERNAL;
+            TimeUnit unit = TimeUnit.DAYS;
+            unit.toMillis(7L);
+            long cacheTtlMillis = unit.toMillis(7L);
+            FileCache fileCache = FileCacheFactory.create(this, new FileCacheConfig(cacheTtlMillis, directoryType, "file_box", null));
+            FileCacheRequestHandler fileRequestHandler = new FileCacheRequestHandler(fileCache);
+            ArrayList<RequestHandler> requestHandlers = new ArrayList<>();
+            if (requestHandlers.contains(fileRequestHandler)) {
+                throw new IllegalStateException("RequestHandler already registered.");
+            }
+            requestHandlers.add(fileRequestHandler);
+            ImageDownloader downloader = new ImageDownloader(applicationContext);
+            ImageMemoryCache cache = new ImageMemoryCache(applicationContext);
+            j_2 executorService = new j_2();
+            Picasso.d_2 transformer = Picasso.d_2.a;
+            ImageCacheStats stats = new ImageCacheStats(cache);
+            Handler handler = Picasso.n;
+            f_2 dispatcher = new f_2(applicationContext, executorService, handler, downloader, cache, stats);
+            Picasso.g(new Picasso(applicationContext, dispatcher, cache, listener, transformer, requestHandlers, stats, null, false, false));
+        } catch (Exception e) {
+        }
+
+        Object analyticsResult;
+        try {
+            analyticsResult = FirebaseAnalytics.getInstance(getApplicationContext());
+        } catch (Throwable th) {
+            analyticsResult = com.google.android.play.core.appupdate.d_2.d(th);
+        }
+        if (analyticsResult instanceof Result.Failure) {
+            analyticsResult = null;
+        }
+        AnalyticsTracker.firebaseAnalytics = (FirebaseAnalytics) analyticsResult;
+        Object installTimeResult;
+        try {
+            PackageManager packageManager = getApplicationContext().getPackageManager();
+            if (packageManager != null) {
+                String packageName = getPackageName();
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName == null ? "" : packageName, 0);
+                installTimeResult = packageInfo != null ? Long.valueOf(packageInfo.firstInstallTime) : null;
+            } else {
+                installTimeResult = null;
+            }
+        } catch (Throwable th2) {
+            installTimeResult = com.google.android.play.core.appupdate.d_2.d(th2);
+        }
+        if (installTimeResult instanceof Result.Failure) {
+            installTimeResult = null;
+        }
+        Long l = (Long) installTimeResult;
+        long daysSinceInstall = 0;
+        long installTime = l != null ? l.longValue() : 0;
+        long elapsedMillis = (installTime > 0 ? System.currentTimeMillis() - installTime : 0);
+        if (elapsedMillis > 0) {
+            daysSinceInstall = TimeUnit.MILLISECONDS.toDays(elapsedMillis);
+        }
+        FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+        Bundle bundle = new Bundle();
+        char[] charArray = "abcdefghijklmnopqrstuvwxyz0123456789".toCharArray();
+        StringBuilder sb = new StringBuilder();
+        Random random = new Random();
+        for (int i = 0; i < 20; i++) {
+            sb.append(charArray[random.nextInt(charArray.length)]);
+        }
+        String sessionId = sb.toString();
+        bundle.putString("session_id", sessionId);
+        bundle.putLong("num_days_since_install", daysSinceInstall);
+        MeasurementProxy measurementProxy = firebaseAnalytics.a;
+        measurementProxy.executor.execute(new DefaultParamsTask(measurementProxy, bundle));
+        PromoteViewModel promoteViewModel = PromoteViewModel.INSTANCE;
+        ReporterType[] reporterTypeArr = new ReporterType[1];
+        reporterTypeArr[0] = ReporterType.FIREBASE;
+        PromoteViewModel.context = this;
+        for (int i2 = 0; i2 < 1; i2++) {
+            ReporterType reporterType = reporterTypeArr[i2];
+            switch (reporterType) {
+                case FIREBASE:
+                    PromoteViewModel.reporters.put(reporterType, new FirebaseReporter(this));
+                    break;
+            }
+        }
+        try {
+            BillingManager billingManager = BillingManager.Companion.getInstance(this);
+            ArrayList<SubscriptionProduct> arrayList = new ArrayList<>();
+            arrayList.add(new SubscriptionProduct("weekly8", SubscriptionType.WEEKLY));
+            arrayList.add(new SubscriptionProduct("yearly8b", SubscriptionType.YEARLY));
+            billingManager.setProducts(arrayList);
+            billingManager.fetchPurchases("").s(SchedulerHolder.background)
+                    .p(CallbackThread.scheduler())
+                    .q(new PurchaseResultConsumer(this), SubscribeDefaults.onError, SubscribeDefaults.onComplete, SubscribeDefaults.onSubscribe);
+        } catch (Exception e) {
+        }
+        StartupTask startupTask = new StartupTask(this, 2);
+        new CompletableCreate(startupTask).m(SchedulerHolder.background).k(CompletionAction.INSTANCE, ErrorConsumer.INSTANCE);
+    }
+}

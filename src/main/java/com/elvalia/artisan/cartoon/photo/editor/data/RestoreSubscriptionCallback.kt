@@ -1,0 +1,29 @@
+package com.elvalia.artisan.cartoon.photo.editor.data
+
+import android.content.Context
+import androidx.lifecycle.n0_2
+import com.google.android.gms.internal.ads.r40
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class RestoreSubscriptionCallback(
+    private val repository: DefaultPaywallRepository
+) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+
+    override fun invoke(isRestored: Boolean) {
+        val context: Context = n0_2.m(repository.application)
+        val sharedPreferences = context.getSharedPreferences("rateDialogHelper2", 0)
+        // Pro stays enabled while the temporary pro period granted by the rate dialog is running
+        if (sharedPreferences.getBoolean("RATE_SHOWED_KEY", false) &&
+            sharedPreferences.getBoolean("RATE_BTN_CLICK_KEY", false) &&
+            System.currentTimeMillis() - sharedPreferences.getLong("TEMP_PRO_BEGIN_TIME_KEY", -9L) <= TimeUnit.DAYS.toMillis(3L)
+        ) {
+            r40.k(n0_2.m(repository.application), true)
+        } else {
+            r40.k(n0_2.m(repository.application), isRestored)
+        }
+
+        repository.refreshPurchaseState()
+    }
+}

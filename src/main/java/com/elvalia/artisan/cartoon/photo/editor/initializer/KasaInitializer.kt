@@ -1,0 +1,45 @@
+package com.elvalia.artisan.cartoon.photo.editor.initializer
+
+import android.content.Context
+import androidx.lifecycle.n0_2
+import androidx.startup.Initializer
+import com.elvalia.billinglib.BillingManager
+import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
+import di.AppComponent
+import paywall.PaywallRepository
+import javax.inject.Inject
+import subscription.SubscriptionDetail
+
+class KasaInitializer : Initializer<Unit> {
+
+    @Inject
+    lateinit var kasa: BillingManager
+
+    @Inject
+    lateinit var paywallRepository: PaywallRepository
+
+    override fun create(context: Context) {
+        val appComponent = n0_2.l(context) as AppComponent
+
+        kasa = appComponent.billingManagerProvider.get()
+        paywallRepository = appComponent.paywallRepositoryProvider.get()
+
+        try {
+            val subs: MutableList<SubscriptionDetail> = mutableListOf()
+            subs.add(SubscriptionDetail("weekly8", SubscriptionType.WEEKLY))
+            subs.add(SubscriptionDetail("yearly8b", SubscriptionType.YEARLY))
+            kasa.setSubscriptions(subs)
+
+            paywallRepository.details()
+                .subscribeOn(se.a_2.a())
+                .subscribe {
+                    // the emitted value is not used
+                }
+        } catch (ex: Exception) {
+            //ignore
+        }
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> =
+        emptyList()
+}

@@ -1,0 +1,7 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui
+
+internal class EditFragmentSetShareFragmentListenersClosure(private val fragment: EditFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.refreshProStatus()
+    }
+}

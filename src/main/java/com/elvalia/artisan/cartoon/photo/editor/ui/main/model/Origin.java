@@ -1,0 +1,7 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.main.model;
+
+public enum Origin {
+  NONE,
+  ASSET,
+  REMOTE
+}

@@ -1,0 +1,263 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap
+
+import analytics.AnalyticsTracker
+import analyticsevents.AnalyticsEvent
+import analyticsevents.EventSender
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.k_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import billing.ConnectResultHandler
+import billing.PurchaseFlowSource
+import clicklisteners.PrivacyPolicyClickListener
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
+import databinding.FragmentPurchaseOptionsArtleapBinding
+import listeners.CloseClickListener
+import listeners.ContinueClickListener
+import listeners.ProOptionClickListener
+import listeners.ProSelectClickListener
+import listeners.RestoreClickListener
+import listeners.StandardOptionClickListener
+import listeners.StandardSelectClickListener
+import listeners.TermsOfUseClickListener
+import net.elvalia.analyticslib.EventType
+import observers.PurchaseEventObserver
+import observers.PurchaseStateObserver
+import promote.PromoteViewModel
+import purchase.PurchaseResultConsumer
+import purchase.PurchaseViewModel
+import runnables.DelayedViewRunnable
+import util.ConnectionUtil
+
+class PurchaseOptionsFragmentArtleap : BaseFragment() {
+    var purchaseBundle: PurchaseFragmentBundle? = null
+
+    var isPurchaseInProgress = false
+    var isRestoring = false
+    var isClosing = false
+    var isPurchaseCompleted = false
+
+    lateinit var binding: FragmentPurchaseOptionsArtleapBinding
+
+    val handler = Handler()
+    var purchaseViewModel: PurchaseViewModel? = null
+    var promoteViewModel: PromoteViewModel? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        purchaseBundle =
+            arguments?.getParcelable("KEY_BUNDLE_PURCHASE_FRAGMENT")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_purchase_options_artleap,
+            container,
+            false
+        )
+
+        binding.tvClose.setOnClickListener(CloseClickListener(this, 0))
+        binding.btContinue.setOnClickListener(ContinueClickListener(this, 0))
+        binding.ivSelectStandard.setOnClickListener(StandardSelectClickListener(this, 0))
+        binding.llStandard.setOnClickListener(StandardOptionClickListener(this, 0))
+        binding.ivSelectPro.setOnClickListener(ProSelectClickListener(this, 0))
+        binding.llPro.setOnClickListener(ProOptionClickListener(this, 0))
+        binding.tvRestore.setOnClickListener(RestoreClickListener(this, 0))
+        binding.ivTermsOfUse.setOnClickListener(TermsOfUseClickListener(this, 0))
+        binding.ivPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this, 1))
+        binding.root.isFocusableInTouchMode = true
+        binding.root.requestFocus()
+
+        handler.postDelayed(DelayedViewRunnable(this, 1), 300)
+        return binding.root
+    }
+
+    fun startPurchase() {
+        val context = context
+        if (context == null || ConnectionUtil.isConnected(context)) {
+            isClosing = true
+            closeScreen()
+        } else {
+            val bundle = purchaseBundle
+            val isPurchaseLaunchedFromEditingScreen: Boolean =
+                bundle?.purchaseLaunchOrigin?.isProjectIdExists() ?: true
+
+            val eventBundle = Bundle()
+            eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
+            eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
+            if (isPurchaseLaunchedFromEditingScreen) {
+                AnalyticsTracker.projectEventLogger.logEvent("pro_continue_clicked", eventBundle)
+            } else {
+                eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                val analytics = AnalyticsTracker.firebaseAnalytics
+                if (analytics == null) {
+                    Log.e("EventProvider", "EventProvider not initialized!")
+                } else {
+                    analytics.logEvent("pro_continue_clicked", eventBundle)
+                }
+            }
+
+            val activity = activity ?: return
+            val viewModel = purchaseViewModel ?: return
+            val isProPreferred = binding.proOptionToggle.isChecked
+
+            val purchaseModel = viewModel.purchaseViewState().purchaseModel ?: return
+            val skuDetails = purchaseModel.skuDetails
+            if (skuDetails != null) {
+                val productCode = if (isProPreferred) {
+                    viewModel.productDetails.getProProductId()
+                } else {
+                    viewModel.productDetails.getStandardProductId()
+                }
+
+                val skuDetail = skuDetails.firstOrNull { details ->
+                    details.sku == productCode
+                } ?: return
+
+                val disposables = viewModel.disposables
+                val purchaseManager = viewModel.purchaseManager
+                val sku = skuDetail.sku
+                EventSender.send(
+                    AnalyticsEvent(
+                        EventType.CUSTOM,
+                        "purchase_started",
+                        androidx.fragment.app.a_2.c(null, 1, "productId", sku),
+                        null
+                    )
+                )
+
+                // Starts the purchase flow for the selected product and hands its result to the view model.
+                val connection = purchaseManager.billingConnector.connect().g(ConnectResultHandler.INSTANCE)
+                val purchaseFlowSource = PurchaseFlowSource(purchaseManager, activity, skuDetail)
+                androidx.lifecycle.n_2.g(
+                    disposables,
+                    connection.d(de.b_2(purchaseFlowSource)).s(me.a_2.c).p(td.a_2.a())
+                        .q(PurchaseResultConsumer(viewModel, skuDetail), xd.a_2.d, xd.a_2.b, xd.a_2.c)
+                )
+            }
+        }
+    }
+
+    fun closeScreen() {
+        if (!isPurchaseInProgress && !isRestoring && !isClosing) {
+            val bundle = purchaseBundle
+            val eventBundle = com.android.billingclient.api.d_2.a("button", "android_back_button")
+
+            val isPurchaseLaunchedFromEditingScreen: Boolean =
+                bundle?.purchaseLaunchOrigin?.isProjectIdExists() ?: true
+            eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
+            eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
+            if (isPurchaseLaunchedFromEditingScreen) {
+                AnalyticsTracker.projectEventLogger.logEvent("pro_back_clicked", eventBundle)
+            } else {
+                eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                val analytics = AnalyticsTracker.firebaseAnalytics
+                if (analytics == null) {
+                    Log.e("EventProvider", "EventProvider not initialized!")
+                } else {
+                    analytics.logEvent("pro_back_clicked", eventBundle)
+                }
+            }
+        }
+        promoteViewModel?.setPromoteState(PromoteState.PROMOTE_PURCHASE_CLOSED)
+        if (purchaseViewModel?.purchaseBundle?.purchaseLaunchOrigin == PurchaseLaunchOrigin.FROM_FIRST_OPEN) {
+            if (activity is MainActivity) {
+                val mainActivity = activity as MainActivity
+                // Clears every navigator stack and restarts it with the main root fragments.
+                val navigator = mainActivity.navigator
+                navigator.e = mainActivity.rootFragmentProvider
+                val navigatorState = navigator.d
+                val stackItems = navigatorState.a
+                    .filter { stack -> stack.isNotEmpty() }
+                    .flatMap { stack -> stack.map { it } }
+                navigatorState.a.clear()
+                for (item in stackItems) {
+                    val transactionController = navigator.b
+                    transactionController.a()
+                    val fragment = transactionController.g(item.w)
+                    if (fragment != null) {
+                        transactionController.a?.remove(fragment)
+                    }
+                }
+                navigator.b.b()
+                val clearedState = navigator.d
+                clearedState.a.clear()
+                clearedState.b.clear()
+                navigator.d()
+            }
+        } else {
+            goBack()
+        }
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        k_2.k(savedInstanceState) {
+            val bundle = purchaseBundle
+            val isPurchaseLaunchedFromEditingScreen: Boolean =
+                bundle?.purchaseLaunchOrigin?.isProjectIdExists() ?: true
+
+            val eventBundle = Bundle()
+            eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
+            eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
+            if (isPurchaseLaunchedFromEditingScreen) {
+                AnalyticsTracker.projectEventLogger.logEvent("pro_viewed", eventBundle)
+            } else {
+                eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                val analytics = AnalyticsTracker.firebaseAnalytics
+                if (analytics == null) {
+                    Log.e("EventProvider", "EventProvider not initialized!")
+                } else {
+                    analytics.logEvent("pro_viewed", eventBundle)
+                }
+            }
+        }
+
+        val application = requireActivity().application
+        val viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory(application)
+        ).get(PurchaseViewModel::class.java)
+        purchaseViewModel = viewModel
+        viewModel.purchaseBundle = purchaseBundle ?: PurchaseFragmentBundle()
+        viewModel.purchaseViewStateLiveData.value =
+            viewModel.purchaseViewState().copy(purchaseBundle = viewModel.purchaseBundle)
+        viewModel.purchaseViewStateLiveData.observe(viewLifecycleOwner, PurchaseStateObserver(this, 1))
+        viewModel.purchaseEventLiveData.observe(viewLifecycleOwner, PurchaseEventObserver(this, 1))
+
+        val promoteModel = ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.NewInstanceFactory()
+        ).get(PromoteViewModel::class.java)
+        promoteViewModel = promoteModel
+        promoteModel.promoteCheckViewState.value =
+            promoteModel.promoteCheckViewState.value?.copy(promoteTabBundle = purchaseBundle?.purchaseLaunchOrigin)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

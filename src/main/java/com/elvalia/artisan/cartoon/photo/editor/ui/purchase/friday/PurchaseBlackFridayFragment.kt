@@ -1,0 +1,191 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.purchase.friday
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
+import promote.PromoteViewModel
+import purchase.CountDownText
+import purchase.PurchaseCountDownTimer
+import purchase.PurchaseViewModel
+import databinding.FragmentPurchaseBlackFridayBinding
+import analytics.EventProvider
+import tracking.PurchaseTracker
+import extensions.runIfNull
+
+/**
+ * Displays black friday purchase ui and handles black friday purchase user flow.
+ */
+internal class PurchaseBlackFridayFragment : BaseFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private lateinit var binding: FragmentPurchaseBlackFridayBinding
+
+    private var viewModel: PurchaseViewModel? = null
+    private var promoteViewModel: PromoteViewModel? = null
+    private var purchaseBundle: PurchaseFragmentBundle? = null
+
+    private var isPurchaseFlowActive = false
+    private var isRestoreFlowActive = false
+    private var isPromoFlowActive = false
+
+    private val handler: Handler = Handler()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        purchaseBundle = arguments?.getParcelable(
+            "KEY_BUNDLE_PURCHASE_FRAGMENT"
+        )
+    }
+
+    /**
+     * Inflate fragment layout and focusable into touch mode.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_purchase_black_friday,
+            container,
+            false
+        )
+
+        // set focusable in touch mode fragment.
+        binding.root.apply {
+            isFocusableInTouchMode = true
+            requestFocus()
+        }
+
+        // Back key handling is enabled only after a short delay.
+        handler.postDelayed({
+            binding.root.setOnKeyListener { _, keyCode, event ->
+                if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    handleBackPress()
+                    true
+                } else {
+                    false
+                }
+            }
+        }, 300)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        runIfNull(savedInstanceState) {
+            val isFreeUser = purchaseBundle?.origin?.isFreeUser() ?: true
+            val bundle = Bundle().apply {
+                putString("location", purchaseBundle?.origin?.eventName())
+                putString("item_id", purchaseBundle?.itemId)
+            }
+            if (isFreeUser) {
+                EventProvider.logEvent("pro_viewed", bundle)
+            } else {
+                bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
+                EventProvider.firebaseAnalytics?.logEvent("pro_viewed", bundle)
+                    ?: Log.e("EventProvider", "EventProvider not initialized!")
+            }
+        }
+
+        binding.buttonClose.setOnClickListener { closePurchaseFragment() }
+        binding.buttonContinue.setOnClickListener {
+            activity?.run {
+                viewModel?.startPurchaseFlow(this)
+            }
+        }
+
+        /**
+         * Initialise [PurchaseViewModel].
+         */
+        val application: Application = requireActivity().application
+        val viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory(application)
+        ).get(PurchaseViewModel::class.java)
+        this.viewModel = viewModel.apply {
+            this.purchaseBundle = this@PurchaseBlackFridayFragment.purchaseBundle
+                ?: PurchaseFragmentBundle()
+            this.state.value = currentState().copy(
+                purchaseBundle = this.purchaseBundle
+            )
+
+            //set timer for discount offer, counted from the first stored start time.
+            val currentTimeMillis = System.currentTimeMillis()
+            var initialTime = timePreferences.getInitialTime()
+            if (initialTime == 0L) {
+                timePreferences.sharedPreferences.edit()
+                    .putLong("KEY_INITIAL_TIME", currentTimeMillis)
+                    .apply()
+                initialTime = currentTimeMillis
+            }
+            // The offer lasts ten minutes.
+            val remainingTime = initialTime + 600000L - currentTimeMillis
+            countDownTimer?.cancel()
+            if (remainingTime > 0L) {
+                PurchaseCountDownTimer(this, remainingTime).also { countDownTimer = it }.start()
+            } else {
+                countDownText.value = CountDownText("00", "00")
+            }
+        }
+
+        /**
+         * Observe [PurchaseViewModel] state and events.
+         */
+        this.viewModel!!.state.observe(viewLifecycleOwner, Observer { })
+        this.viewModel!!.event.observe(viewLifecycleOwner, Observer { })
+
+        /**
+         * Init promote view model for the promote operations.
+         */
+        promoteViewModel = ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.NewInstanceFactory()
+        ).get(PromoteViewModel::class.java).apply {
+            this.updateCurrentActiveFragmentTag(this@PurchaseBlackFridayFragment.purchaseBundle)
+        }
+    }
+
+    /**
+     * Logs the close event, reports the closed promote state and closes the purchase ui.
+     */
+    fun handleBackPress() {
+        //log event if none of purchase/restore process is executing.
+        if (isPurchaseFlowActive.not() && isRestoreFlowActive.not() && isPromoFlowActive.not()) {
+            PurchaseTracker.trackPurchaseScreenClosedEvent(
+                purchaseBundle,
+                "android_back_button"
+            )
+        }
+        promoteViewModel?.updatePromoteState(PromoteState.PROMOTE_PURCHASE_CLOSED)
+
+        when (viewModel?.purchaseBundle?.origin) {
+            PurchaseLaunchOrigin.PROMOTE_DISCOUNT,
+            PurchaseLaunchOrigin.DISCOUNT_ORIGIN -> closePurchaseFragmentWithIntAnim()
+            else -> closePurchaseFragment()
+        }
+    }
+}

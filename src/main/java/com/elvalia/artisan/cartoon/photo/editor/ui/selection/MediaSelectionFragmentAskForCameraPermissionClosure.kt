@@ -1,0 +1,52 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.selection
+
+import android.util.Log
+import com.afollestad.assent.AssentResult
+import com.afollestad.assent.GrantResult
+import com.afollestad.assent.Permission
+import com.android.billingclient.api.d_2
+import com.google.android.material.snackbar.Snackbar
+import com.elvalia.artisan.cartoon.photo.editor.R
+import l5.SnackbarUtils
+import oa.OpenSettingsForCameraAction
+import z4.AnalyticsTracker
+
+internal class MediaSelectionFragmentAskForCameraPermissionClosure(
+    private val grantedAction: () -> Unit,
+    private val fragment: MediaSelectionFragment
+) : (AssentResult) -> Unit {
+
+    override fun invoke(result: AssentResult) {
+        if (result.isAllGranted(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)) {
+            val bundle = d_2.a("access", "Access")
+            bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            val analytics = AnalyticsTracker.firebaseAnalytics
+            if (analytics == null) {
+                Log.e("EventProvider", "EventProvider not initialized!")
+            } else {
+                analytics.logEvent("camera_access_answered", bundle)
+            }
+
+            grantedAction()
+        } else {
+            val bundle = d_2.a("access", "Denied")
+            bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            val analytics = AnalyticsTracker.firebaseAnalytics
+            if (analytics == null) {
+                Log.e("EventProvider", "EventProvider not initialized!")
+            } else {
+                analytics.logEvent("camera_access_answered", bundle)
+            }
+
+            fragment.scrollToTop()
+        }
+
+        if (result[Permission.CAMERA] == GrantResult.PERMANENTLY_DENIED ||
+            result[Permission.WRITE_EXTERNAL_STORAGE] == GrantResult.PERMANENTLY_DENIED) {
+            val snackbar = Snackbar.make(fragment.binding.root, R.string.permission_neverask, Snackbar.LENGTH_LONG)
+            snackbar.setAction(R.string.settings, OpenSettingsForCameraAction(fragment))
+            SnackbarUtils.setMaxLines(snackbar, 5)
+            snackbar.show()
+        }
+    }
+}

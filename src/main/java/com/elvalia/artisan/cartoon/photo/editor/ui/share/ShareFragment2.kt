@@ -1,0 +1,272 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.share
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.EventLogger
+import androidx.appcompat.widget.SavedStateRestorer
+import androidx.fragment.app.ReviewFailureListener
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.elvalia.adlib.AdInterstitial
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
+import com.elvalia.reviewlib.InAppReview
+import com.elvalia.reviewlib.ReviewResult
+import com.elvalia.reviewlib.TimeUnit
+import f7.TaskExecutor
+import ia.ConfigViewModel
+import ia.PromoteViewModel
+import id.ReviewSchedule
+import kf.AnalyticsLogger
+import kf.AnalyticsEvent
+import kf.EventParams
+import kotlin.NoWhenBranchMatchedException
+import m9.ViewBindingProperty
+import nb.ReviewSuccessListener
+import net.elvalia.analyticslib.EventType
+import nd.BackPressHandler
+import oa.SaveClickListener
+import qa.CloseClickListener
+import qa.ExportClickListener
+import qa.ImageObserver
+import qa.ImageState
+import qa.ShareObserver
+import qa.ShareState
+import qa.ShareStateObserver
+import qa.ShareViewModel
+import qa.ActionObserver
+import qa.PromoteObserver
+import la.CropClickListener
+import la.FilterClickListener
+import la.InstagramClickListener
+import la.ShareTargetClickListener
+import ia.ShareClickListener
+import tb.PurchaseChecker
+import y9.FragmentShareBinding
+import z4.AnalyticsTracker
+import k9.RewardedAdManager
+
+class ShareFragment2 : BaseFragment(),BackPressHandler {
+    val binding by ViewBindingProperty<FragmentShareBinding>(R.layout.fragment_share)
+
+    var shareData: ShareFragmentData? = null
+
+    var viewModel: ShareViewModel? = null
+
+    var promoteViewModel: PromoteViewModel? = null
+
+    var backTracked = false
+    override fun onBackPressed(): Boolean {
+        if (!backTracked) {
+            EventLogger
+                .logEvent(
+                    "button",
+                    "android_back_button",
+                    AnalyticsTracker.defaultParams,
+                    "share_screen_back_clicked"
+                )
+        }
+        return true
+    }
+
+
+
+    var onDismiss: (() -> Unit)? = null
+
+    private val adCallback = object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
+            super.onAdDismissedFullScreenContent()
+
+            EventLogger.logEvent(
+                "trigger",
+                "Share_Open",
+                AnalyticsTracker.defaultParams,
+                "interstitial_ad_seen"
+            )
+            showInAppReviewIfNeed(this@ShareFragment2)
+        }
+    }
+
+    var reviewSchedule: ReviewSchedule? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        shareData = arguments?.getParcelable(KEY_BUNDLE_SHARE_FRAGMENT_DATA)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding.saveButton.setOnClickListener(SaveClickListener(this, 1))
+        binding.shareButton.setOnClickListener(ShareClickListener(this, 1))
+        binding.exportButton.setOnClickListener(ExportClickListener(this, 0))
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
+        binding.filterButton.setOnClickListener(FilterClickListener(this, 1))
+        binding.changeImageButton.setOnClickListener(CropClickListener(this, 1))
+        binding.shareTargetButton.setOnClickListener(ShareTargetClickListener(this, 1))
+        binding.imageViewInstagram.setOnClickListener(InstagramClickListener(this, 1))
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        SavedStateRestorer.withSavedState(savedInstanceState) {
+            val configureViewModel = ViewModelProvider(
+                requireActivity(),
+                ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
+            ).get(ConfigViewModel::class.java)
+
+            val isRemoteConfigInAppReviewEnabled = kotlin.runCatching {
+                configureViewModel.remoteConfig?.getBoolean("in_app_review_enabled") ?: true
+            }.getOrDefault(true)
+
+            if (isRemoteConfigInAppReviewEnabled) {
+                val reviewTimePeriod = kotlin.runCatching {
+                    configureViewModel.remoteConfig?.getLong("review_time_period")?.takeIf { it != 0L } ?: 1L
+                }.getOrDefault(1L)
+
+                val waitForFirstPeriod = kotlin.runCatching {
+                    configureViewModel.remoteConfig?.getBoolean("wait_for_first_period") ?: false
+                }.getOrDefault(false)
+
+                reviewSchedule = ReviewSchedule(
+                    TimeUnit.DAY,
+                    reviewTimePeriod,
+                    waitForFirstPeriod
+                )
+            }
+            activity?.let {
+                var showInterstitialResult = PurchaseChecker.isPurchased(context).not()
+                if (showInterstitialResult) {
+                    showInterstitialResult = if (RewardedAdManager.isAvailable()) {
+                        val rewardedAdShowResult = RewardedAdManager.show(
+                            it,
+                            EventLogger.placementId,
+                            adCallback
+                        )
+                        if (rewardedAdShowResult.not()) {
+                            AdInterstitial.showInterstitial(it, adCallback)
+                        } else {
+                            rewardedAdShowResult
+                        }
+                    } else {
+                        AdInterstitial.showInterstitial(it, adCallback)
+                    }
+                }
+                if (!showInterstitialResult) {
+                    showInAppReviewIfNeed(this)
+                }
+            }
+        }
+
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
+        ).get(ShareViewModel::class.java)
+
+        if (savedInstanceState != null) {
+            savedInstanceState.getString(KEY_SAVED_PATH)?.let { path ->
+                viewModel!!.savedPath = path
+            }
+        }
+
+        val shareViewModel = viewModel!!
+        shareViewModel.shareData = shareData
+
+        val shareState = shareViewModel.shareState
+        shareState.value = ShareState(shareState.value!!.isPhotoCropped)
+
+        shareViewModel.imageState.value = ImageState(shareViewModel.currentPhoto().image)
+
+        shareViewModel.prepareShare()
+
+        viewModel!!.imageState.observe(viewLifecycleOwner, ImageObserver(this))
+        viewModel!!.shareEvents.observe(viewLifecycleOwner, ShareObserver(this))
+        viewModel!!.shareState.observe(viewLifecycleOwner, ShareStateObserver(this))
+        viewModel!!.actionEvents.observe(viewLifecycleOwner, ActionObserver(this))
+
+        promoteViewModel = ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.NewInstanceFactory()
+        ).get(PromoteViewModel::class.java)
+        promoteViewModel!!.updateState(PromoteState.IDLE)
+
+        promoteViewModel!!.promoteState.observe(viewLifecycleOwner, PromoteObserver(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        viewModel?.savedPath?.let { path ->
+            outState.putString(KEY_SAVED_PATH, path)
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        const val KEY_BUNDLE_SHARE_FRAGMENT_DATA = "KEY_BUNDLE_SHARE_FRAGMENT_DATA"
+        private const val KEY_SAVED_PATH = "KEY_SAVED_PATH"
+
+        fun showInAppReviewIfNeed(fragment: ShareFragment2) {
+            val activity = fragment.activity
+            val reviewSchedule = fragment.reviewSchedule
+
+            if (activity == null || reviewSchedule == null) {
+                return
+            }
+
+            InAppReview(activity).also { inAppReview ->
+                val timeManager = inAppReview.timeManager
+                val lastTimeChecked = timeManager.preferences.getLong("last_time_checked", 0L)
+                var shouldRequestReview = false
+                if (lastTimeChecked == 0L && reviewSchedule.waitForFirstPeriod) {
+                    timeManager.updateLastTimeChecked()
+                } else {
+                    // Period in days: the unit is a day, a week (7 days) or a month (30 days)
+                    val periodInDays = when (reviewSchedule.unit.ordinal) {
+                        0 -> reviewSchedule.period
+                        1 -> reviewSchedule.period * 7
+                        2 -> reviewSchedule.period * 30
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (periodInDays * 24 * 60 * 60 * 1000 + lastTimeChecked < System.currentTimeMillis()) {
+                        shouldRequestReview = true
+                    }
+                }
+
+                if (!shouldRequestReview) {
+                    inAppReview.onReviewResultListener?.invoke(ReviewResult.EARLY_RETURN)
+                } else {
+                    val reviewRequest = inAppReview.reviewManager.requestReviewFlow()
+                    reviewRequest.addOnCompleteListener(ReviewSuccessListener(inAppReview))
+                    reviewRequest.addOnFailureListener(TaskExecutor.MAIN_THREAD, ReviewFailureListener(inAppReview))
+                }
+
+                inAppReview.setOnReviewResultListener { result ->
+
+                    val itemId = result.toString()
+
+                    AnalyticsLogger.log(
+                        AnalyticsEvent(
+                            EventType.SELECT_CONTENT,
+                            "",
+                            EventParams().apply {
+                                add(
+                                    "event_name",
+                                    "in_app_review_request_result"
+                                )
+                                add(
+                                    "item_id",
+                                    itemId
+                                )
+                            },
+                            null
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.elvalia.artisan.cartoon.photo.editor.utils.saver;
+
+public enum Directory {
+  CACHE ,
+  EXTERNAL
+}

@@ -1,0 +1,6 @@
+package com.elvalia.billinglib;
+
+public enum ProductType {
+    IN_APP,
+    SUBSCRIPTION
+}

@@ -1,0 +1,7 @@
+package com.elvalia.billinglib;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING;
+}

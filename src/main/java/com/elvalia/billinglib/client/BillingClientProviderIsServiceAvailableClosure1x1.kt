@@ -1,0 +1,7 @@
+package com.elvalia.billinglib.client
+
+private object BillingClientProviderIsServiceAvailableClosure1x1 : (ClientConnectionState) -> Boolean {
+    override fun invoke(state: ClientConnectionState): Boolean {
+        return state != ClientConnectionState.CONNECTING
+    }
+}

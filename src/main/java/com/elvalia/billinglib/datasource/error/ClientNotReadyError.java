@@ -1,0 +1,5 @@
+package com.elvalia.billinglib.datasource.error;
+
+public final class ClientNotReadyError extends Throwable {
+
+}

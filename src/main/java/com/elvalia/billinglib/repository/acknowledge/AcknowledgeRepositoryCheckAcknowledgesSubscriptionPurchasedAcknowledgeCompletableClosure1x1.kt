@@ -1,0 +1,19 @@
+package com.elvalia.billinglib.repository.acknowledge
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import subscriptions.SubscriptionPurchaseItem
+
+internal class AcknowledgeRepositoryCheckAcknowledgesSubscriptionPurchasedAcknowledgeCompletableClosure1x1(private val scope: AcknowledgeRepository) :
+    (List<SubscriptionPurchaseItem>) -> Completable {
+    override fun invoke(list: List<SubscriptionPurchaseItem>): Completable {
+        val filteredList = list.filter { it.acknowledged.not() }
+
+        return if (filteredList.isEmpty()) {
+            Completable.complete()
+        } else
+            return Observable.fromIterable(list
+                .filter { it.acknowledged.not() })
+                .flatMapCompletable(SubscriptionAcknowledgeItemCompletable(scope))
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvalia.billinguilib.fragment.purchase
+
+import analyticsutil.EventRequestFactory
+import com.google.android.gms.internal.ads.ok
+import com.google.android.gms.internal.ads.r40
+import com.elvalia.billinglib.PurchaseInfo
+import com.elvalia.billinglib.PurchaseResult
+import com.elvalia.billinglib.Resource
+import net.elvalia.analyticslib.eventbox.EventBox
+
+internal class PurchaseProductFragmentStartPurchaseClosure1x2(private val fragment: PurchaseProductFragment) :
+    Function1<Resource, Unit> {
+
+    override fun invoke(resource: Resource) {
+        val purchaseInfo = resource.data as PurchaseInfo?
+        purchaseInfo?.purchaseResult?.let { result ->
+            when (result) {
+                PurchaseResult.PURCHASED, PurchaseResult.ALREADY_HAVE -> {
+                    fragment.activity?.let {
+                        r40.k(it.applicationContext, true)
+                    }
+
+                    // Reports the successful purchase together with its launch reference.
+                    val subscriptionLaunchType = fragment.launchType
+                    val eventData = emptyList<Pair<String, Any?>>()
+                    val payload = ok.c("pro_success", "eventName", eventData, "eventData", "payload")
+                    val dataItems = ArrayList<Pair<String, Any?>>()
+                    val payloadItems = ArrayList<Any?>()
+                    dataItems.addAll(eventData)
+                    payloadItems.addAll(payload)
+                    dataItems.add(Pair("ref", subscriptionLaunchType.launchType))
+                    val eventRequest = EventRequestFactory.create("pro_success", dataItems, payloadItems, "eventRequest")
+                    EventBox.client?.send(eventRequest)
+                        ?: throw IllegalStateException("Did you forgot to add EventBox.initialize() in your Application onCreate().")
+
+                    fragment.listener?.onPurchaseResult(result)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}

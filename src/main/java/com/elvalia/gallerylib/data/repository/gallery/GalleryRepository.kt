@@ -1,0 +1,126 @@
+package com.elvalia.gallerylib.data.repository.gallery
+
+import app.gallery3.GalleryMediaData
+import app.gallery3.GalleryMediaRequest
+import com.elvalia.gallerylib.data.common.model.GalleryMediaType
+import mediasource.GalleryMediaDataComparator
+import gallery.media.GalleryMediaDataSourceResult
+import gallery.media.MediaStoreDataSource
+import gallerymedia.GalleryFolderItem
+import gallerymedia.GalleryFolderItemComparator
+import gallerymedia.GalleryFolderRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GalleryRepository(
+    private val galleryMediaDataSource: MediaStoreDataSource,
+    private val galleryFolderDataSource: GalleryFolderRepository
+) {
+    suspend fun getFolders(
+        mediaType: GalleryMediaType,
+        excludedFolders: List<String>
+    ): List<GalleryFolderItem> = withContext(Dispatchers.IO) {
+        val folderItems = when (mediaType) {
+
+            GalleryMediaType.IMAGE -> {
+                galleryFolderDataSource.loadImageFolders(excludedFolders)
+            }
+
+            GalleryMediaType.VIDEO -> {
+                galleryFolderDataSource.loadVideoFolders(excludedFolders)
+            }
+
+            // Image folders seed the map. A video folder is merged only when an image folder has
+            // the same folderId, so folders holding only videos are left out.
+            GalleryMediaType.ALL -> {
+                val folderItemMap = HashMap<String, GalleryFolderItem>()
+
+                val imageFolders = galleryFolderDataSource.loadImageFolders(excludedFolders)
+                val videoFolders = galleryFolderDataSource.loadVideoFolders(excludedFolders)
+
+                imageFolders.forEach { localFolderItem ->
+                    folderItemMap[localFolderItem.folderId] = localFolderItem
+                }
+
+                videoFolders.forEach { localFolderItem ->
+                    if (folderItemMap.containsKey(localFolderItem.folderId)) {
+
+                        val previousFolderItem = folderItemMap[localFolderItem.folderId]
+
+                        // The newer timestamp wins: the stored image folder item is changed in
+                        // place to take the video's preview and lastModified.
+                        if (previousFolderItem != null && localFolderItem.lastModified > previousFolderItem.lastModified) {
+                            folderItemMap[localFolderItem.folderId]?.previewFileUri = localFolderItem.previewFileUri
+                            folderItemMap[localFolderItem.folderId]?.lastModified = localFolderItem.lastModified
+                        }
+                    }
+                }
+
+                folderItemMap.values.toList()
+            }
+        }
+
+        // Folders with an empty id or name are dropped after merging, then the rest are sorted.
+        return@withContext folderItems
+            .filter { it.folderId.isNotEmpty() && it.folderName.isNotEmpty() }
+            .sortedWith(GalleryFolderItemComparator())
+    }
+
+    suspend fun getMediaList(
+        request: GalleryMediaRequest
+    ): GalleryMediaResult = withContext(Dispatchers.IO) {
+
+        val mediaDataList = when (request.galleryMediaType) {
+
+            GalleryMediaType.IMAGE -> {
+                galleryMediaDataSource.loadImages(
+                    limit = request.pageCount,
+                    offset = request.pageCount * request.pageIndex,
+                    folderConfig = request.folderConfig
+                )
+            }
+
+            GalleryMediaType.VIDEO -> {
+                galleryMediaDataSource.loadVideos(
+                    limit = request.pageCount,
+                    offset = request.pageCount * request.pageIndex,
+                    folderConfig = request.folderConfig
+                )
+            }
+
+            // Images and videos each use the same limit and offset, so one page can hold up to
+            // twice pageCount items. Both lists are sorted together afterwards.
+            GalleryMediaType.ALL -> {
+                val list = mutableListOf<GalleryMediaData>()
+
+                list.addAll(
+                    galleryMediaDataSource.loadImages(
+                        limit = request.pageCount,
+                        offset = request.pageCount * request.pageIndex,
+                        folderConfig = request.folderConfig
+                    )
+                )
+
+                list.addAll(
+                    galleryMediaDataSource.loadVideos(
+                        limit = request.pageCount,
+                        offset = request.pageCount * request.pageIndex,
+                        folderConfig = request.folderConfig
+                    )
+                )
+
+                list
+            }
+        }
+
+        val mediaDataSourceResult = GalleryMediaDataSourceResult(
+            galleryMediaRequest = request,
+            mediaDataList = mediaDataList.sortedWith(GalleryMediaDataComparator())
+        )
+
+        return@withContext GalleryMediaResult(
+            request = request,
+            galleryMediaDataList = mediaDataSourceResult.mediaDataList
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvalia.gallerylib.ui
+
+import android.content.pm.PackageManager
+import android.view.View
+import com.elvalia.gallerylib.R
+import permissions.PermissionHelper
+import picker.NativeAppPickerDialog
+import settings.SettingsNavigator
+import utils.SnackbarHelper
+
+/**
+ * Handles the gallery permission result before opening the native app picker: shows
+ * [NativeAppPickerDialog] when all gallery permissions are granted, and a snackbar leading to
+ * the app settings when they are permanently denied.
+ */
+internal class NativeAppPickerAction(
+    private val fragment: GalleryFragment,
+    private val anchorView: View,
+) : (Map<String, Boolean>) -> Unit {
+    override fun invoke(result: Map<String, Boolean>) {
+        val ctx = fragment.requireContext()
+        val hasPermission =
+            PermissionHelper.requiredPermissions().all { perm ->
+                ctx.checkSelfPermission(perm) == PackageManager.PERMISSION_GRANTED
+            }
+
+        if (hasPermission) {
+            NativeAppPickerDialog().show(fragment.parentFragmentManager, "FRAGMENT_TAG_NATIVE_APP_PICKER")
+        }
+
+        if (PermissionHelper.isPermanentlyDenied(fragment, *PermissionHelper.requiredPermissions())) {
+            SnackbarHelper.show(
+                context = fragment.context,
+                anchorView = anchorView,
+                messageResId = R.string.permission_neverask,
+                actionLabelResId = R.string.settings,
+                actionLambda = {
+                    SettingsNavigator.openAppSettings(fragment.requireContext())
+                },
+            )
+        }
+    }
+}

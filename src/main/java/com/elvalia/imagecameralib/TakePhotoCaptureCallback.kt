@@ -1,0 +1,117 @@
+package com.elvalia.imagecameralib
+
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.TotalCaptureResult
+import android.media.ExifInterface
+import android.media.Image
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import camera.MediaSelectionBinding
+import kotlinx.coroutines.launch
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeoutException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/**
+ * Resumes one capture's continuation with the image from imageQueue that belongs to this capture,
+ * or with a TimeoutException if none arrives within 5 seconds.
+ */
+class TakePhotoCaptureCallback(
+    private val fragment: ImageCameraFragment,
+    private val continuation: Continuation<MediaSelectionBinding>,
+    private val imageQueue: ArrayBlockingQueue<Image>
+) : CameraCaptureSession.CaptureCallback() {
+
+    override fun onCaptureCompleted(
+        session: CameraCaptureSession,
+        request: CaptureRequest,
+        result: TotalCaptureResult
+    ) {
+        super.onCaptureCompleted(session, request, result)
+
+        // Compared with Image.timestamp below, so that an older frame still in the queue is not
+        // taken for this capture.
+        val resultTimestamp = result.get(CaptureResult.SENSOR_TIMESTAMP)
+        val exc = TimeoutException("Image dequeuing took too long")
+        val timeoutRunnable = Runnable { continuation.resumeWithException(exc) }
+
+        // Runs on the image reader's handler after 5000 ms unless it is removed once an image has
+        // been taken.
+        fragment.imageReaderHandler.postDelayed(timeoutRunnable, 5000L)
+
+        // Loop in the coroutine's context until an image with matching timestamp comes
+        fragment.lifecycleScope.launch(continuation.context) {
+            // take() blocks until an image is queued.
+            var image = imageQueue.take()
+
+            // On API 29 and above, images whose timestamp differs are skipped, but a DEPTH_JPEG
+            // image is accepted as it is. Below API 29 the first image is used.
+            while (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && image.format != ImageFormat.DEPTH_JPEG &&
+                image.timestamp != resultTimestamp
+            ) {
+                image = imageQueue.take()
+            }
+
+            // Removing the timeout before resuming keeps the continuation from being resumed a
+            // second time.
+            fragment.imageReaderHandler.removeCallbacks(timeoutRunnable)
+            fragment.imageReader.setOnImageAvailableListener(null, null)
+
+            // Flush the queue so there are no more images
+            while (imageQueue.size > 0) {
+                // Leftover images are closed so the reader's buffers are released.
+                imageQueue.take().close()
+            }
+
+            // A missing orientation counts as 0 degrees.
+            val imageOrientation = fragment.relativeOrientation.value ?: 0
+
+            val lensFacing = fragment.characteristics[CameraCharacteristics.LENS_FACING]
+
+            // Images from the front lens are treated as mirrored.
+            val isYReversed = lensFacing == CameraCharacteristics.LENS_FACING_FRONT
+
+            // Map the relative rotation and mirroring to an EXIF orientation value
+            val exifOrientation = when {
+                // Rotations other than 0, 90, 180 or 270 give ORIENTATION_UNDEFINED.
+                imageOrientation == 0 && !isYReversed -> ExifInterface.ORIENTATION_NORMAL
+                imageOrientation == 0 && isYReversed -> ExifInterface.ORIENTATION_FLIP_HORIZONTAL
+                imageOrientation == 180 && !isYReversed -> ExifInterface.ORIENTATION_ROTATE_180
+                imageOrientation == 180 && isYReversed -> ExifInterface.ORIENTATION_FLIP_VERTICAL
+                imageOrientation == 270 && isYReversed -> ExifInterface.ORIENTATION_TRANSVERSE
+                imageOrientation == 90 && !isYReversed -> ExifInterface.ORIENTATION_ROTATE_90
+                imageOrientation == 90 && isYReversed -> ExifInterface.ORIENTATION_TRANSPOSE
+                imageOrientation == 270 && isYReversed -> ExifInterface.ORIENTATION_ROTATE_270
+                imageOrientation == 270 && !isYReversed -> ExifInterface.ORIENTATION_TRANSVERSE
+                else -> ExifInterface.ORIENTATION_UNDEFINED
+            }
+
+            // The matched image is not closed here; it is passed on in the binding.
+            continuation.resume(
+                MediaSelectionBinding(
+                    image = image,
+                    captureResult = result,
+                    orientation = exifOrientation,
+                    format = fragment.imageReader.imageFormat
+                )
+            )
+        }
+    }
+
+    override fun onCaptureStarted(
+        session: CameraCaptureSession,
+        request: CaptureRequest,
+        timestamp: Long,
+        frameNumber: Long
+    ) {
+        super.onCaptureStarted(session, request, timestamp, frameNumber)
+        // At shutter start, the lazily created callback is posted to the overlay's thread.
+        fragment.binding.overlay.post(fragment.cameraCallbackLazy.value)
+    }
+}

@@ -1,0 +1,81 @@
+package com.elvalia.imagecameralib.data;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.r_2;
+
+import checks.ObjectChecks;
+
+public final class ImageViewerFragmentData implements Parcelable {
+    public final int orientation;
+
+    public final String filePath;
+
+    public final Uri saveUri;
+
+    public static final Parcelable.Creator<ImageViewerFragmentData> CREATOR = new Parcelable.Creator<ImageViewerFragmentData>() {
+        
+        @Override
+        public ImageViewerFragmentData createFromParcel(Parcel parcel) {
+            return new ImageViewerFragmentData(parcel.readInt(), parcel.readString(), (Uri) parcel.readParcelable(ImageViewerFragmentData.class.getClassLoader()));
+        }
+
+        @Override
+        public ImageViewerFragmentData[] newArray(int size) {
+            return new ImageViewerFragmentData[size];
+        }
+    };
+
+    public ImageViewerFragmentData(int orientation, String filePath, Uri saveUri) {
+        this.orientation = orientation;
+        this.filePath = filePath;
+        this.saveUri = saveUri;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageViewerFragmentData)) {
+            return false;
+        }
+        ImageViewerFragmentData imageViewerFragmentData = (ImageViewerFragmentData) obj;
+        if (this.orientation != imageViewerFragmentData.orientation) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual(this.filePath, imageViewerFragmentData.filePath)) {
+            return false;
+        }
+        return ObjectChecks.areEqual(this.saveUri, imageViewerFragmentData.saveUri);
+    }
+
+    public int hashCode() {
+        int hash = r_2.a(this.filePath, this.orientation * 31, 31);
+        Uri uri = this.saveUri;
+        return hash + (uri == null ? 0 : uri.hashCode());
+    }
+
+    public String toString() {
+        StringBuilder sb = e_2.b("ImageViewerFragmentData(orientation=");
+        sb.append(this.orientation);
+        sb.append(", filePath=");
+        sb.append(this.filePath);
+        sb.append(", saveUri=");
+        sb.append(this.saveUri);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.orientation);
+        parcel.writeString(this.filePath);
+        parcel.writeParcelable(this.saveUri, flags);
+    }
+}

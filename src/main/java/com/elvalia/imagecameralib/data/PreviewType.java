@@ -1,0 +1,6 @@
+package com.elvalia.imagecameralib.data;
+
+public enum PreviewType {
+    SQUARE,
+    FULL_SCREEN
+}

@@ -1,0 +1,3 @@
+package com.elvalia.initlib.initializers.optional.eventbox;
+
+public final class EventBoxPrimary {}

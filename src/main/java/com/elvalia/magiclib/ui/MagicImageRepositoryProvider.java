@@ -1,0 +1,14 @@
+package com.elvalia.magiclib.ui;
+
+public final class MagicImageRepositoryProvider implements cm.FeatureSetState {
+    public final MagicImageViewModel viewModel;
+
+    public MagicImageRepositoryProvider(MagicImageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new te.MagicImageRepository(viewModel.appContext);
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvalia.magiclib.ui.magic
+
+import com.telriro.premiumhelper.PremiumHelper
+import effect.MagicEffectResult
+import imagedownload.ImageDownloadDialog
+
+/**
+ * When MagicEffect is applied, observer gets the result
+ */
+@Suppress("FunctionName")
+internal fun MagicEffectHandler(fragment: MagicImageFragment): (MagicEffectResult) -> Unit {
+    return { result ->
+        when {
+            result is MagicEffectResult.Error && result.isCanceled -> {
+                // Do nothing
+            }
+            result is MagicEffectResult.Error && !result.isCanceled -> {
+                PremiumHelper.getInstance().s.i = true
+                ImageDownloadDialog().apply {
+                    isCancelable = false
+                    listener = RetryAction(fragment)
+                    show(fragment.childFragmentManager, "")
+                }
+            }
+            result is MagicEffectResult.Success && !result.isCanceled -> {
+                fragment.onMagicEffectReady(result)
+            }
+            result is MagicEffectResult.Loading -> {
+                fragment.binding.magicImageEffect.setEffectBitmap(null)
+            }
+        }
+    }
+}

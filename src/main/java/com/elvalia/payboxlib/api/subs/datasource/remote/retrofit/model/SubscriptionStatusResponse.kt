@@ -1,0 +1,5 @@
+package com.elvalia.payboxlib.api.subs.datasource.remote.retrofit.model
+
+data class SubscriptionStatusResponse(
+    val data: SubscriptionStatusResponseData?
+)

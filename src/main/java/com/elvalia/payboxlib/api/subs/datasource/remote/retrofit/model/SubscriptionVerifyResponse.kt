@@ -1,0 +1,3 @@
+package com.elvalia.payboxlib.api.subs.datasource.remote.retrofit.model
+
+data class SubscriptionVerifyResponse(val data: SubscriptionVerifyResponseData?)

@@ -1,0 +1,5 @@
+package com.elvalia.payboxlib.client.connection
+
+class ClientConnectionError : Throwable("Billing client disconnected. -99") {
+    override val message = "Billing client disconnected. -99"
+}

@@ -1,0 +1,5 @@
+package com.elvalia.payboxlib.client.product
+
+data class ProductDetailData(
+    val products: ArrayList<ProductDetailItem>
+)

@@ -1,0 +1,6 @@
+package com.elvalia.payboxlib.client.product
+
+data class QueryProductInfo(
+    val productId: String,
+    val productType: ProductType,
+)

@@ -1,0 +1,3 @@
+package com.elvalia.payboxlib.healthcheck
+
+internal class HealthCheckServerException(private val serverErrorMessage: String) : Exception(serverErrorMessage)

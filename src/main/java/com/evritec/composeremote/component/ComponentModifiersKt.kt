@@ -1,0 +1,162 @@
+package com.evritec.composeremote.component
+
+import androidx.compose.ui.Modifier
+import variables.VariableLookup
+
+fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<String, Any?>): Modifier {
+    val allPaddingTemp = runCatching { paddingMap["all"] }.onFailure {
+        println("Error: ${it.message} - all")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("all")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "all".startsWith("gradient"))
+    }
+
+    val horizontalTemp = runCatching { paddingMap["horizontal"] }.onFailure {
+        println("Error: ${it.message} - horizontal")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("horizontal")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "horizontal".startsWith("gradient"))
+    }
+
+    val verticalTemp = runCatching { paddingMap["vertical"] }.onFailure {
+        println("Error: ${it.message} - vertical")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("vertical")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "vertical".startsWith("gradient"))
+    }
+
+    val startTemp = runCatching { paddingMap["start"] }.onFailure {
+        println("Error: ${it.message} - start")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("start")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "start".startsWith("gradient"))
+    }
+
+    val topTemp = runCatching { paddingMap["top"] }.onFailure {
+        println("Error: ${it.message} - top")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("top")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "top".startsWith("gradient"))
+    }
+
+    val endTemp = runCatching { paddingMap["end"] }.onFailure {
+        println("Error: ${it.message} - end")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("end")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "end".startsWith("gradient"))
+    }
+
+    val bottomTemp = runCatching { paddingMap["bottom"] }.onFailure {
+        println("Error: ${it.message} - bottom")
+    }.getOrNull().let {
+        if (it == null && !paddingMap.containsKey("bottom")) null else it
+    }.let {
+        if (it is String && it.startsWith("{") && it.endsWith("}")) {
+            val variableTemp = it.substring(1, it.length - 1)
+            if (variableTemp.contains("#")) {
+                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+            } else {
+                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            }
+        } else {
+            it
+        }
+    }.let {
+        (it as? Number)?.toFloat() ?: it as? Float
+    }?.let {
+        TemplateResolver.resolveGradient(it, paddingMap, "bottom".startsWith("gradient"))
+    }
+
+    return modifier
+        .applyIfNotNull(allPaddingTemp, AllPaddingModifier(index, count))
+        .applyIfNotNull(horizontalTemp, HorizontalPaddingModifier(index))
+        .applyIfNotNull(verticalTemp, VerticalPaddingModifier(count))
+        .applyIfNotNull(startTemp, StartPaddingModifier(index))
+        .applyIfNotNull(topTemp, TopPaddingModifier(count))
+        .applyIfNotNull(endTemp, EndPaddingModifier(index))
+        .applyIfNotNull(bottomTemp, BottomPaddingModifier(count))
+}

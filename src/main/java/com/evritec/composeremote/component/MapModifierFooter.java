@@ -1,0 +1,43 @@
+package com.evritec.composeremote.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t2_2;
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+
+import common.Unit;
+import functions.Function2;
+
+public final class MapModifierFooter implements Function2 {
+    public final Map $map;
+    public final Modifier $modifier;
+    public final int $flags;
+
+    /**
+     * Argument order is two ints, then modifier, then map. Only the second int is kept, as the
+     * flags.
+     */
+    public MapModifierFooter(int i, int f, Modifier modifier, Map map) {
+        this.$map = map;
+        this.$modifier = modifier;
+        this.$flags = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier it;
+        int f;
+        Map $map;
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed value is built from the fixed 1. The stored flags go to render as its last
+        // argument.
+        int $changed = t2_2.a(1);
+        $map = this.$map;
+        it = this.$modifier;
+        f = this.$flags;
+        ComponentRenderer.render($map, it, $composer, $changed, f);
+        return Unit.INSTANCE;
+    }
+}

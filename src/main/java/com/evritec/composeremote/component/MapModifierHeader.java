@@ -1,0 +1,40 @@
+package com.evritec.composeremote.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t2_2;
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+
+import common.Unit;
+import functions.Function2;
+
+/**
+ * Calls TextComponent again with the captured map and modifier.
+ */
+public final class MapModifierHeader implements Function2 {
+    public final Map $map;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public MapModifierHeader(Map map, Modifier modifier, int i) {
+        this.$map = map;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier $modifier;
+        Map $map;
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is dropped. The captured flags are reused with bit 0 forced on, so 4
+        // becomes 5.
+        int $changed = t2_2.a(this.$$changed | 1);
+        $map = this.$map;
+        $modifier = this.$modifier;
+        FontStringParser.TextComponent($changed, $composer, $modifier, $map);
+        return Unit.INSTANCE;
+    }
+}

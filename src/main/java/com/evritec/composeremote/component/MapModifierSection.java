@@ -1,0 +1,39 @@
+package com.evritec.composeremote.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t2_2;
+import androidx.compose.ui.Modifier;
+
+import java.util.Map;
+
+import common.Unit;
+import functions.Function2;
+
+/**
+ * Calls RenderImage again with the captured map, modifier and flags.
+ */
+public final class MapModifierSection implements Function2 {
+    public final Map $map;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public MapModifierSection(Map map, Modifier modifier, int i) {
+        this.$map = map;
+        this.$modifier = modifier;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier $modifier;
+        Map $map;
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is dropped, and bit 0 of the captured flags is set, so 0 becomes 1.
+        int $changed = t2_2.a(this.$$changed | 1);
+        $map = this.$map;
+        $modifier = this.$modifier;
+        ImageComponent.RenderImage($changed, $composer, $modifier, $map);
+        return Unit.INSTANCE;
+    }
+}

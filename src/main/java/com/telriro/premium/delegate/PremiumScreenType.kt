@@ -1,0 +1,3 @@
+package com.telriro.premium.delegate
+
+enum class PremiumScreenType { START_LIKE_PRO, RELAUNCH }

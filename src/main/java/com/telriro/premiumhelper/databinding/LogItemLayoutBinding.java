@@ -1,0 +1,52 @@
+package com.telriro.premiumhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.telriro.premiumhelper.ResourceIds;
+import com.telriro.premiumhelper.LayoutIds;
+
+import viewbinding.BindingViews;
+import viewbinding.LayoutBinding;
+
+public final class LogItemLayoutBinding implements LayoutBinding {
+
+    @NonNull
+    public final TextView logItemDetails;
+
+    @NonNull
+    public final TextView logItemSummary;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    public LogItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView logItemDetails, @NonNull TextView logItemSummary) {
+        this.rootView = rootView;
+        this.logItemDetails = logItemDetails;
+        this.logItemSummary = logItemSummary;
+    }
+
+    @NonNull
+    public static LogItemLayoutBinding bind(@NonNull View view) {
+        int id = ResourceIds.log_item_details;
+        TextView detailsView = (TextView) BindingViews.findChildViewById(id, view);
+        if (detailsView != null) {
+            id = ResourceIds.log_item_summary;
+            TextView summaryView = (TextView) BindingViews.findChildViewById(id, view);
+            if (summaryView != null) {
+                return new LogItemLayoutBinding((LinearLayout) view, detailsView, summaryView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static LogItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(LayoutIds.log_item_layout, (ViewGroup) null, false));
+    }
+}

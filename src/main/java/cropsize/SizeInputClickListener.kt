@@ -1,0 +1,17 @@
+package cropsize
+
+import android.view.View
+import com.elvalia.croppylib.inputview.SizeInputView
+
+/**
+ * Forwards clicks to the click listener of sizeInputView; does nothing when none is set.
+ */
+class SizeInputClickListener(val sizeInputView: SizeInputView) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        sizeInputView.getClickListener()?.let {
+            // The argument is always null, so a set listener ends in a NullPointerException.
+            it.invoke(null!!)
+        }
+    }
+}

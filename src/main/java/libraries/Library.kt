@@ -1,0 +1,10 @@
+package libraries
+
+interface Library {
+
+    fun getDependencies(): Set<Class<out Library>> = emptySet()
+
+    fun onLibrariesOrdered(orderedLibraries: List<Library>) = Unit
+
+    fun getKeepRules(): Array<String>
+}

@@ -1,0 +1,5 @@
+package net.elvalia.analyticslib.eventbox.internal.tools
+
+internal interface ToolActionHandler {
+    suspend fun onAction(toolAction: ToolAction)
+}

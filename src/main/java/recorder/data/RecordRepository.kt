@@ -1,0 +1,36 @@
+package recorder.data
+
+import com.elvalia.filebox.recorder.client.RecordDatabase
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import recorder.mapper.RecordMapper
+import recorder.model.RecorderRecord
+import recorder.source.RecordDataSource
+
+public class RecordRepository(
+    internal val mapper: RecordMapper,
+    roomRecorderDatabase: RecordDatabase,
+) : RecordDataSource {
+
+    internal val dao: RecordDao = roomRecorderDatabase.recordDao()
+
+    override fun findRecord(url: String): Single<RecorderRecord> {
+        return dao.countByUrl(url)
+            .flatMap(LookupFlatMapFunction(RecordLookupMapper(this, url)))
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun updateLastRead(readAt: Long, url: String): Completable {
+        return dao.countByUrl(url)
+            .flatMapCompletable(LastReadUpdater(this, url, readAt)::invoke)
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun insertRecord(record: RecorderRecord): Completable {
+        return Single.just(record)
+            .map(RecordToEntityMapper(this, record)::invoke)
+            .flatMapCompletable(RecordInsertFunction(RecordInsertAction(this)))
+            .subscribeOn(Schedulers.io())
+    }
+}

@@ -1,0 +1,5 @@
+package ui
+
+data class FeatureList(
+    val features: ArrayList<Feature>
+)

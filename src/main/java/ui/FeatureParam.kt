@@ -1,0 +1,5 @@
+package ui
+
+data class FeatureParam(
+    val map: Map<String, String>
+)
