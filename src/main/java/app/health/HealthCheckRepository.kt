@@ -1,10 +1,10 @@
 package app.health
 
-import api.HealthCheckApi
+import healthcheck.HealthCheckAPI
 
 /**
  * Holds only the API client and declares no members.
  */
 class HealthCheckRepository(
-    private val healthCheckAPI: HealthCheckApi
+    private val healthCheckAPI: HealthCheckAPI
 )

@@ -2,8 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import fc.ComponentContainer;
-import fc.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Builds a LibraryVersion whose version is read from the container's Context each time the

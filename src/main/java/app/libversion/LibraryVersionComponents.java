@@ -2,9 +2,8 @@ package app.libversion;
 
 import android.content.Context;
 
-import fc.Component;
-import fc.ConstantFactory;
-import fc.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 @SuppressWarnings("rawtypes")
 public final class LibraryVersionComponents {
@@ -14,9 +13,8 @@ public final class LibraryVersionComponents {
      */
     public static Component<?> constant(String libraryName, String version) {
         LibraryVersionValue libraryVersion = new LibraryVersionValue(libraryName, version);
-        Component.Builder builder = Component.builder(LibraryVersion.class);
-        builder.type = 1;
-        builder.factory = new ConstantFactory(libraryVersion);
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
+        builder.factory(container -> libraryVersion);
         return builder.build();
     }
 
@@ -24,11 +22,10 @@ public final class LibraryVersionComponents {
      * Defers the version to the provider, which runs with the container's Context at creation.
      */
     public static Component<?> fromContext(String libraryName, VersionProvider<Context> versionProvider) {
-        Component.Builder builder = Component.builder(LibraryVersion.class);
-        builder.type = 1;
+        Component.Builder builder = Component.intoSetBuilder(LibraryVersion.class);
         // Declared so the factory's container.get(Context.class) can be satisfied.
-        builder.add(Dependency.of(Context.class));
-        builder.factory = new LibraryVersionComponent(libraryName, versionProvider);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new LibraryVersionComponent(libraryName, versionProvider));
         return builder.build();
     }
 

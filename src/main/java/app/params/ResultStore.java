@@ -1,11 +1,9 @@
 package app.params;
 
-import androidx.compose.ui.input.pointer.a0_2;
-
 import java.util.HashMap;
 import java.util.UUID;
 
-public final class ResultStore extends a0_2 {
+public final class ResultStore extends ScopedKeyStore {
 
     /**
      * Looks up by the combined "prefix.name" string; returns null when nothing is stored there.

@@ -2,15 +2,13 @@ package app.params;
 
 import android.text.TextUtils;
 
-import androidx.compose.ui.text.font.d0_2;
-
 public final class ScopedKey {
 
     // Builds the lookup key from the prefix, followed by a dot when it is not empty, and the name.
     public static String combine(String prefix, String name) {
         // For example, "app" and "id" give "app.id".
-        String prefix2 = !TextUtils.isEmpty(prefix) ? d0_2.a(prefix, ".") : null;
-        return d0_2.a(prefix2, name);
+        String prefix2 = !TextUtils.isEmpty(prefix) ? prefix + "." : null;
+        return prefix2 + name;
     }
 
     /**

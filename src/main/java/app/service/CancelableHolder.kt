@@ -1,7 +1,7 @@
 package app.service
 
 import android.content.Context
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 class CancelableHolder(
     appContext: Context

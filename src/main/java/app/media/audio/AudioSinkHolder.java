@@ -3,11 +3,13 @@ package app.media.audio;
 /**
  * Only holds the sink, set once at construction.
  */
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+
 public final class AudioSinkHolder {
 
-    public final androidx.media3.exoplayer.audio.b_2 sink;
+    public final DefaultAudioSink sink;
 
-    public AudioSinkHolder(androidx.media3.exoplayer.audio.b_2 sink) {
+    public AudioSinkHolder(DefaultAudioSink sink) {
         this.sink = sink;
     }
 }
