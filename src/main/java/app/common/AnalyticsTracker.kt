@@ -1,17 +1,17 @@
 /*
- * Calls dispose on a non-null b_2 not yet disposed, and routes += on a_2 to its c method.
+ * Calls dispose on a non-null Disposable not yet disposed, and routes += on CompositeDisposable to its add method.
  */
 package app.common
 
-import hl.a_2
-import hl.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
-fun b_2?.disposeIfActive() {
+fun Disposable?.disposeIfActive() {
     if (this != null && !isDisposed) {
         dispose()
     }
 }
 
-operator fun a_2.plusAssign(disposable: b_2) {
-    c(disposable)
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }
