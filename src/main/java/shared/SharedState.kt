@@ -1,0 +1,6 @@
+package shared
+
+/**
+ * State the main activity shares with its screens.
+ */
+class SharedState
