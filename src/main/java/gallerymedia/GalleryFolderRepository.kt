@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
-import logging.ErrorReporterHolder
+import libraries.ErrorReporter
 
 class GalleryFolderRepository(val context: Context) {
 
@@ -65,13 +65,13 @@ class GalleryFolderRepository(val context: Context) {
                 }
             } catch (e: Exception) {
                 // An exception stops reading, but folders gathered so far are still returned.
-                if (ErrorReporterHolder.errorReporter == null) {
+                if (ErrorReporter.listener == null) {
                     Log.e(
                         "LyrebirdErrorReporter",
                         "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
                     )
                 }
-                ErrorReporterHolder.errorReporter?.reportError(e)
+                ErrorReporter.listener?.reportError(e)
                 e.printStackTrace()
             }
 

@@ -2,7 +2,6 @@ package libraries
 
 import android.os.Bundle
 import android.util.Log
-import errorreporter.ErrorReporterHolder
 
 class ErrorCallback {
 
@@ -14,13 +13,13 @@ class ErrorCallback {
     }
 
     fun onError(error: Throwable) {
-        if (ErrorReporterHolder.errorReporter == null) {
+        if (ErrorReporter.listener == null) {
             Log.e(
                 "LyrebirdErrorReporter",
                 "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
             )
         }
 
-        ErrorReporterHolder.errorReporter?.reportError(error)
+        ErrorReporter.listener?.reportError(error)
     }
 }

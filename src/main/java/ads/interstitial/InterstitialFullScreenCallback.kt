@@ -15,7 +15,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.elvalia.adlib.model.AdInterstitialMode
 import libraries.ErrorReporter
-import logging.ErrorReporterHolder
 
 class InterstitialFullScreenCallback(private val adManager: InterstitialAdManager) : FullScreenContentCallback() {
 
@@ -61,13 +60,13 @@ class InterstitialFullScreenCallback(private val adManager: InterstitialAdManage
             else -> {
                 val throwable = Throwable("AdManager - AdInterstitial : ${p0.message}")
                 // A missing reporter only logs a hint, and the throwable is then dropped.
-                if (ErrorReporterHolder.errorReporter == null) {
+                if (ErrorReporter.listener == null) {
                     Log.e(
                         "LyrebirdErrorReporter",
                         "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
                     )
                 }
-                val errorReporter: ErrorReporter? = ErrorReporterHolder.errorReporter
+                val errorReporter: ErrorReporter? = ErrorReporter.listener
                 errorReporter?.report(throwable)
             }
         }

@@ -74,7 +74,7 @@ class RewardedFullScreenCallback(
                 "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
             )
         }
-        ErrorReporter.listener?.onError(throwable)
+        ErrorReporter.listener?.reportError(throwable)
     }
 
     override fun onAdImpression() {

@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 import com.elvalia.gallerylib.data.common.extensions.FileExtension
-import errorreporter.ErrorReporterHolder
+import libraries.ErrorReporter
 import gallery.mapper.OrientationMapper
 import gallery.model.GalleryMediaData
 import gallery.model.GalleryMediaFilter
@@ -344,13 +344,13 @@ class MediaStoreDataSource(
     }
 
     private fun reportError(throwable: Throwable) {
-        if (ErrorReporterHolder.listener == null) {
+        if (ErrorReporter.listener == null) {
             Log.e(
                 "LyrebirdErrorReporter",
                 "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?",
             )
         }
-        ErrorReporterHolder.listener?.report(throwable)
+        ErrorReporter.listener?.reportError(throwable)
     }
 }
 

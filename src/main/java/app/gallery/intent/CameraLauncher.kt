@@ -37,7 +37,7 @@ fun f.b_2<Intent>.launchCamera(
                 "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
             )
         }
-        ErrorReporter.listener?.report(e)
+        ErrorReporter.listener?.reportError(e)
         if (context != null) {
             Toast.makeText(context, R.string.photo_activity_no_camera, Toast.LENGTH_SHORT).show()
         }

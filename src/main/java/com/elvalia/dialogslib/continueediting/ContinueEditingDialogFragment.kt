@@ -1,8 +1,8 @@
 package com.elvalia.dialogslib.continueediting
 
 import analytics.AnalyticsEvent
-import analytics.EventData
-import analytics.EventSender
+import analytics.AnalyticsManager
+import analytics.AnalyticsParams
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,11 +39,11 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
         adapter.itemClickListener = { clickedItem ->
             val eventId = clickedItem.editAction.toString()
 
-            EventSender.send(
+            AnalyticsManager.track(
                 AnalyticsEvent(
                     EventType.SELECT_CONTENT,
                     "",
-                    EventData().apply {
+                    AnalyticsParams().apply {
                         "event_name" to "continue_dialog"
                         "item_id" to eventId
                     },

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.res3.StringResources
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
-import logging.ErrorReporterHolder
+import libraries.ErrorReporter
 
 class ErrorHandler(val activity: MagicActivity) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {
@@ -25,13 +25,13 @@ class ErrorHandler(val activity: MagicActivity) : (Throwable?) -> Unit {
         if (e != null) {
             // Without a registered reporter, the error is only logged as a hint and never
             // reported.
-            if (ErrorReporterHolder.errorReporter == null) {
+            if (ErrorReporter.listener == null) {
                 Log.e(
                     "LyrebirdErrorReporter",
                     "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
                 )
             }
-            ErrorReporterHolder.errorReporter?.reportError(e)
+            ErrorReporter.listener?.reportError(e)
         }
 
         Toast.makeText(

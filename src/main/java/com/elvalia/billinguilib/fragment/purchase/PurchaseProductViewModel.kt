@@ -15,7 +15,7 @@ import com.elvalia.billinglib.Status
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import com.elvalia.billinguilib.R
 
-import errorreporter.LyrebirdErrorReporter
+import libraries.ErrorReporter
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -71,13 +71,13 @@ class PurchaseProductViewModel(app: Application) : AndroidViewModel(app) {
                                 )
                             }
                             val throwable = IllegalStateException("No subscriptions found!")
-                            if (LyrebirdErrorReporter.listener == null) {
+                            if (ErrorReporter.listener == null) {
                                 Log.e(
                                     "LyrebirdErrorReporter",
                                     "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?",
                                 )
                             }
-                            LyrebirdErrorReporter.listener?.report(throwable)
+                            ErrorReporter.listener?.reportError(throwable)
                         } else {
                             // Keep only the subscriptions this app declares
                             val appSubscriptionIds = billingRepository.subscriptionProducts.map { it.productId }
@@ -97,13 +97,13 @@ class PurchaseProductViewModel(app: Application) : AndroidViewModel(app) {
                                     }
                                 }
                                 ?: IllegalStateException("No subscriptions found match with app subscriptions!").also { throwable ->
-                                    if (LyrebirdErrorReporter.listener == null) {
+                                    if (ErrorReporter.listener == null) {
                                         Log.e(
                                             "LyrebirdErrorReporter",
                                             "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?",
                                         )
                                     }
-                                    LyrebirdErrorReporter.listener?.report(throwable)
+                                    ErrorReporter.listener?.reportError(throwable)
                                     updateState(stateLiveData) {
                                         copy(
                                             isFetchingSubscriptions = false,

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 
+import analytics.AnalyticsManager;
 import analytics.AnalyticsTracker;
 
 import billing.BillingManager;
@@ -44,16 +45,11 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
 
-import measurement.DefaultParamsTask;
-import measurement.MeasurementProxy;
-
 import net.elvalia.analyticslib.ReporterType;
 
 import products.SubscriptionProduct;
 
 import reporter.FirebaseReporter;
-
-import reporting.PromoteViewModel;
 
 import rxdefaults.SubscribeDefaults;
 
@@ -146,17 +142,16 @@ public final class ArtisanApplication extends Application {
         String sessionId = sb.toString();
         bundle.putString("session_id", sessionId);
         bundle.putLong("num_days_since_install", daysSinceInstall);
-        MeasurementProxy measurementProxy = firebaseAnalytics.a;
-        measurementProxy.executor.execute(new DefaultParamsTask(measurementProxy, bundle));
-        PromoteViewModel promoteViewModel = PromoteViewModel.INSTANCE;
+        firebaseAnalytics.setDefaultEventParameters(bundle);
+        AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         ReporterType[] reporterTypeArr = new ReporterType[1];
         reporterTypeArr[0] = ReporterType.FIREBASE;
-        PromoteViewModel.context = this;
+        AnalyticsManager.context = this;
         for (int i2 = 0; i2 < 1; i2++) {
             ReporterType reporterType = reporterTypeArr[i2];
             switch (reporterType) {
                 case FIREBASE:
-                    PromoteViewModel.reporters.put(reporterType, new FirebaseReporter(this));
+                    AnalyticsManager.reporters.put(reporterType, new FirebaseReporter(this));
                     break;
             }
         }

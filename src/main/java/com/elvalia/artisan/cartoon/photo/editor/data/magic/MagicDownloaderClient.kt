@@ -26,7 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import reporting.ErrorReporter
+import libraries.ErrorReporter
 
 class MagicDownloaderClient(private val context: Context) {
 

@@ -40,7 +40,7 @@ import config.AppConfigStore
 
 import databinding.ActivityContainerBinding
 
-import events.EventProvider
+import analytics.AnalyticsTracker
 
 import extensions.ifNotHaving
 
@@ -60,7 +60,7 @@ import preferences.OnboardingPreferences
 
 import premium.PremiumChecker
 
-import reporting.ErrorReporter
+import libraries.ErrorReporter
 
 import session.AppSession
 
@@ -152,10 +152,10 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         savedInstanceState.ifNotHaving {
             val params = Bundle().apply {
                 putBoolean(
-                    "is_user_pro", EventProvider.isUserPro
+                    "is_user_pro", AnalyticsTracker.isUserPro
                 )
             }
-            EventProvider.tracker?.logEvent("app_opened", params) ?: Log.e(
+            AnalyticsTracker.firebaseAnalytics?.logEvent("app_opened", params) ?: Log.e(
                 "EventProvider", "EventProvider not initialized!"
             )
         }
@@ -359,9 +359,9 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
             super.onAdDismissedFullScreenContent()
             val params: Bundle = Bundle().apply {
                 putString("trigger", "Feed_Detail")
-                putBoolean("is_user_pro", EventProvider.isUserPro)
+                putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             }
-            EventProvider.tracker?.logEvent("interstitial_ad_seen", params) ?: Log.e(
+            AnalyticsTracker.firebaseAnalytics?.logEvent("interstitial_ad_seen", params) ?: Log.e(
                 "EventProvider", "EventProvider not initialized!"
             )
         }

@@ -31,7 +31,7 @@ import com.elvalia.artisan.cartoon.photo.editor.R as MedusaR
 import com.trendyol.medusalib.navigator.data.StackItem
 import configlistener.RemoteConfigCompleteListener
 import databinding.ActivityMainBinding
-import events.EventProvider
+import analytics.AnalyticsTracker
 import fileutils.UriFileUtils
 import home.HomeLandingViewModel
 import home.HomePhotoViewModel
@@ -46,7 +46,7 @@ import navigator.NavigatorConfiguration
 import navigator.OnGoBackListener
 import onboarding.OnboardingPreferences
 import remoteconfig.RemoteConfig
-import reporting.ErrorReporter
+import libraries.ErrorReporter
 import shared.SharedState
 import transaction.NavigatorTransaction
 import updatestatus.InAppUpdateStatus
@@ -185,8 +185,8 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
 
         k_2.k(savedInstanceState) {
             val bundle = Bundle()
-            bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-            EventProvider.firebaseAnalytics?.logEvent("app_opened", bundle)
+            bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            AnalyticsTracker.firebaseAnalytics?.logEvent("app_opened", bundle)
                 ?: Log.e("EventProvider", "EventProvider not initialized!")
             Unit
         }
@@ -476,8 +476,8 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()
             val bundle = d_2.a("trigger", "Feed_Detail")
-            bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-            EventProvider.firebaseAnalytics?.logEvent("interstitial_ad_seen", bundle)
+            bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            AnalyticsTracker.firebaseAnalytics?.logEvent("interstitial_ad_seen", bundle)
                 ?: Log.e("EventProvider", "EventProvider not initialized!")
         }
     }

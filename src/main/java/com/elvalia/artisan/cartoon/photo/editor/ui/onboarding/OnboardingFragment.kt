@@ -25,7 +25,7 @@ import databinding.FragmentOnboardingBinding
 
 import decoration.OnboardingItemDecoration
 
-import event.EventProvider
+import analytics.AnalyticsTracker
 
 import model.OnboardingItem
 import model.OnboardingItemViewState
@@ -74,8 +74,8 @@ class OnboardingFragment : BaseFragment() {
 
         val bundle = Bundle()
         bundle.putInt("page", currentPosition + 1)
-        bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-        EventProvider.log("onboarding_viewed", bundle)
+        bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+        AnalyticsTracker.logEvent("onboarding_viewed", bundle)
 
         binding.recyclerView.addItemDecoration(OnboardingItemDecoration(resources))
         binding.recyclerView.adapter = adapter
@@ -120,16 +120,16 @@ class OnboardingFragment : BaseFragment() {
                             prevPosition + 1
                         )
                         bundle.putString("direction", if (currentPosition > prevPosition) "next" else "previous")
-                        bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-                        EventProvider.log("onboarding_swiped", bundle)
+                        bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                        AnalyticsTracker.logEvent("onboarding_swiped", bundle)
                     }
                     skipSwipeEvent = false
 
                     if (prevPosition != currentPosition) {
                         val bundle = Bundle()
                         bundle.putInt("page", currentPosition + 1)
-                        bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-                        EventProvider.log("onboarding_viewed", bundle)
+                        bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                        AnalyticsTracker.logEvent("onboarding_viewed", bundle)
                     }
                 }
             }

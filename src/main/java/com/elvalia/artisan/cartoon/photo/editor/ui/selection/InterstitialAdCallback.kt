@@ -3,7 +3,7 @@ package com.elvalia.artisan.cartoon.photo.editor.ui.selection
 import android.util.Log
 import com.android.billingclient.api.d_2
 import com.google.android.gms.ads.FullScreenContentCallback
-import z4.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 class InterstitialAdCallback : FullScreenContentCallback() {
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.n_2
 
 import ads.AdManager
 
-import analytics.EventProvider
+import analytics.AnalyticsTracker
 
 import com.afollestad.assent.Permission
 import com.afollestad.assent.askForPermissions
@@ -96,10 +96,10 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             )
 
             if (arguments?.getBoolean(KEY_OPEN_FROM_EDIT) == true) {
-                EventProvider.sendEvent("image_selection_back_clicked", params)
+                AnalyticsTracker.logEvent("image_selection_back_clicked", params)
             } else {
-                params.putBoolean("is_user_pro", EventProvider.isUserPro)
-                val analytics = EventProvider.firebaseAnalytics
+                params.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                val analytics = AnalyticsTracker.firebaseAnalytics
                 if (analytics == null) {
                     Log.e("EventProvider", "EventProvider not initialized!")
                 } else {
@@ -142,8 +142,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             onPermissionGranted()
         } else {
             val params = Bundle()
-            params.putBoolean("is_user_pro", EventProvider.isUserPro)
-            val analytics = EventProvider.firebaseAnalytics
+            params.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
                 Log.e("EventProvider", "EventProvider not initialized!")
             } else {
@@ -169,8 +169,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             val feedDeeplink = arguments?.getParcelable<FeedDeeplink>(KEY_FEED_DEEPLINK)
             val params = Bundle()
             params.putString(FirebaseAnalytics.Param.ITEM_ID, feedDeeplink?.itemId)
-            params.putBoolean("is_user_pro", EventProvider.isUserPro)
-            val analytics = EventProvider.firebaseAnalytics
+            params.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
                 Log.e("EventProvider", "EventProvider not initialized!")
             } else {
@@ -244,8 +244,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
         }
         if (!isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
             val params = Bundle()
-            params.putBoolean("is_user_pro", EventProvider.isUserPro)
-            val analytics = EventProvider.firebaseAnalytics
+            params.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
                 Log.e("EventProvider", "EventProvider not initialized!")
             } else {

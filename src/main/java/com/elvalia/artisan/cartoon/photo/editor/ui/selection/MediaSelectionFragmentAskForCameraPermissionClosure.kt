@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.elvalia.artisan.cartoon.photo.editor.R
 import l5.SnackbarUtils
 import oa.OpenSettingsForCameraAction
-import z4.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 internal class MediaSelectionFragmentAskForCameraPermissionClosure(
     private val grantedAction: () -> Unit,

@@ -8,7 +8,7 @@ import com.android.billingclient.api.d_2
 import com.google.android.material.snackbar.Snackbar
 import l5.SnackbarUtils
 import oa.OpenSettingsForStorageIfNotGrantedAction
-import z4.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 internal class MediaSelectionFragmentAskForStoragePermissionIfNotGrantedClosure(
     private val grantedAction: () -> Unit,

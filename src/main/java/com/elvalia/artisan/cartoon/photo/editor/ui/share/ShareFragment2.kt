@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.EventLogger
 import androidx.appcompat.widget.SavedStateRestorer
+import androidx.core.os.bundleOf
 import androidx.fragment.app.ReviewFailureListener
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -20,9 +21,9 @@ import f7.TaskExecutor
 import ia.ConfigViewModel
 import ia.PromoteViewModel
 import id.ReviewSchedule
-import kf.AnalyticsLogger
-import kf.AnalyticsEvent
-import kf.EventParams
+import analytics.AnalyticsEvent
+import analytics.AnalyticsManager
+import analytics.AnalyticsParams
 import kotlin.NoWhenBranchMatchedException
 import m9.ViewBindingProperty
 import nb.ReviewSuccessListener
@@ -46,7 +47,7 @@ import la.ShareTargetClickListener
 import ia.ShareClickListener
 import tb.PurchaseChecker
 import y9.FragmentShareBinding
-import z4.AnalyticsTracker
+import analytics.AnalyticsTracker
 import k9.RewardedAdManager
 
 class ShareFragment2 : BaseFragment(),BackPressHandler {
@@ -61,13 +62,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
     var backTracked = false
     override fun onBackPressed(): Boolean {
         if (!backTracked) {
-            EventLogger
-                .logEvent(
-                    "button",
-                    "android_back_button",
-                    AnalyticsTracker.defaultParams,
-                    "share_screen_back_clicked"
-                )
+            AnalyticsTracker.logEvent("share_screen_back_clicked", bundleOf("button" to "android_back_button"))
         }
         return true
     }
@@ -80,12 +75,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()
 
-            EventLogger.logEvent(
-                "trigger",
-                "Share_Open",
-                AnalyticsTracker.defaultParams,
-                "interstitial_ad_seen"
-            )
+            AnalyticsTracker.logEvent("interstitial_ad_seen", bundleOf("trigger" to "Share_Open"))
             showInAppReviewIfNeed(this@ShareFragment2)
         }
     }
@@ -248,16 +238,16 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
 
                     val itemId = result.toString()
 
-                    AnalyticsLogger.log(
+                    AnalyticsManager.track(
                         AnalyticsEvent(
                             EventType.SELECT_CONTENT,
                             "",
-                            EventParams().apply {
-                                add(
+                            AnalyticsParams().apply {
+                                put(
                                     "event_name",
                                     "in_app_review_request_result"
                                 )
-                                add(
+                                put(
                                     "item_id",
                                     itemId
                                 )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.appcompat.widget.h0_2
 import androidx.appcompat.widget.k_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -134,7 +133,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
                 else -> null
             }
             if (trigger != null) {
-                h0_2.b("trigger", trigger, AnalyticsTracker, "interstitial_ad_seen")
+                AnalyticsTracker.logEvent("interstitial_ad_seen", bundleOf("trigger" to trigger))
             }
             pendingOpenAd = false
             pendingCropAd = false
@@ -215,7 +214,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
         k_2.k(savedInstanceState) {
             val itemId = editFragmentBundle.feedDeeplink.itemId
             if (itemId != null) {
-                h0_2.b("item_id", itemId, AnalyticsTracker, "edit_screen_opened")
+                AnalyticsTracker.logEvent("edit_screen_opened", bundleOf("item_id" to itemId))
             }
             pendingOpenAd = true
             showInterstitialAd()
@@ -267,7 +266,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
         binding.categorySelectionView.run {
             setOnTabSelected { category ->
-                h0_2.b("category_id", category, AnalyticsTracker, "edit_category_clicked")
+                AnalyticsTracker.logEvent("edit_category_clicked", bundleOf("category_id" to category))
                 editStateViewModel?.selectCategory(category)
             }
         }

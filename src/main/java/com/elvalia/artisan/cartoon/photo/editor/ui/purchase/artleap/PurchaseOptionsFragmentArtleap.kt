@@ -1,8 +1,9 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap
 
 import analytics.AnalyticsTracker
-import analyticsevents.AnalyticsEvent
-import analyticsevents.EventSender
+import analytics.AnalyticsEvent
+import analytics.AnalyticsManager
+import analytics.AnalyticsParams
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -102,7 +103,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
             eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
             eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
             if (isPurchaseLaunchedFromEditingScreen) {
-                AnalyticsTracker.projectEventLogger.logEvent("pro_continue_clicked", eventBundle)
+                AnalyticsTracker.logEvent("pro_continue_clicked", eventBundle)
             } else {
                 eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
                 val analytics = AnalyticsTracker.firebaseAnalytics
@@ -133,11 +134,11 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
                 val disposables = viewModel.disposables
                 val purchaseManager = viewModel.purchaseManager
                 val sku = skuDetail.sku
-                EventSender.send(
+                AnalyticsManager.track(
                     AnalyticsEvent(
                         EventType.CUSTOM,
                         "purchase_started",
-                        androidx.fragment.app.a_2.c(null, 1, "productId", sku),
+                        AnalyticsParams().apply { put("productId", sku) },
                         null
                     )
                 )
@@ -164,7 +165,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
             eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
             eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
             if (isPurchaseLaunchedFromEditingScreen) {
-                AnalyticsTracker.projectEventLogger.logEvent("pro_back_clicked", eventBundle)
+                AnalyticsTracker.logEvent("pro_back_clicked", eventBundle)
             } else {
                 eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
                 val analytics = AnalyticsTracker.firebaseAnalytics
@@ -219,7 +220,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
             eventBundle.putString("location", bundle?.purchaseLaunchOrigin?.eventLocation)
             eventBundle.putString("item_id", bundle?.extraLaunchInfoForEventName)
             if (isPurchaseLaunchedFromEditingScreen) {
-                AnalyticsTracker.projectEventLogger.logEvent("pro_viewed", eventBundle)
+                AnalyticsTracker.logEvent("pro_viewed", eventBundle)
             } else {
                 eventBundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
                 val analytics = AnalyticsTracker.firebaseAnalytics

@@ -21,7 +21,7 @@ import purchase.CountDownText
 import purchase.PurchaseCountDownTimer
 import purchase.PurchaseViewModel
 import databinding.FragmentPurchaseBlackFridayBinding
-import analytics.EventProvider
+import analytics.AnalyticsTracker
 import tracking.PurchaseTracker
 import extensions.runIfNull
 
@@ -103,10 +103,10 @@ internal class PurchaseBlackFridayFragment : BaseFragment() {
                 putString("item_id", purchaseBundle?.itemId)
             }
             if (isFreeUser) {
-                EventProvider.logEvent("pro_viewed", bundle)
+                AnalyticsTracker.logEvent("pro_viewed", bundle)
             } else {
-                bundle.putBoolean("is_user_pro", EventProvider.isUserPro)
-                EventProvider.firebaseAnalytics?.logEvent("pro_viewed", bundle)
+                bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                AnalyticsTracker.firebaseAnalytics?.logEvent("pro_viewed", bundle)
                     ?: Log.e("EventProvider", "EventProvider not initialized!")
             }
         }

@@ -30,10 +30,10 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Locale
-import analytics.AnalyticsState
+import analytics.AnalyticsTracker
 import backpress.BackPressHandler
 import bindingdelegate.dataBinding
-import errorreport.ErrorReporter
+import libraries.ErrorReporter
 import feeddetail.FeedItemDetailClickListener
 import feeddetail.FeedItemDetailObserver
 import feeddetail.FeedItemDetailViewModel
@@ -62,9 +62,9 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
             // Distinguishes the close button from the system back button, using the flag set by
             // the close click listener.
             bundle.putString("button", if (closeButtonClicked) "close_button" else "android_back_button")
-            bundle.putBoolean("is_user_pro", AnalyticsState.isUserPro)
-            if (AnalyticsState.firebaseAnalytics != null) {
-                AnalyticsState.firebaseAnalytics?.logEvent("item_back_clicked", bundle)
+            bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+            if (AnalyticsTracker.firebaseAnalytics != null) {
+                AnalyticsTracker.firebaseAnalytics?.logEvent("item_back_clicked", bundle)
             } else {
                 Log.e("EventProvider", "EventProvider not initialized!")
             }
@@ -125,9 +125,9 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
                         "is_item_pro",
                         feedItem.availableType == AvailableType.PRO
                 )
-                bundle.putBoolean("is_user_pro", AnalyticsState.isUserPro)
-                if (AnalyticsState.firebaseAnalytics != null) {
-                    AnalyticsState.firebaseAnalytics?.logEvent("item_page_viewed", bundle)
+                bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
+                if (AnalyticsTracker.firebaseAnalytics != null) {
+                    AnalyticsTracker.firebaseAnalytics?.logEvent("item_page_viewed", bundle)
                 } else {
                     Log.e("EventProvider", "EventProvider not initialized!")
                 }

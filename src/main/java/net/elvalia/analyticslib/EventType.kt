@@ -1,0 +1,6 @@
+package net.elvalia.analyticslib
+
+enum class EventType {
+    CUSTOM,
+    SELECT_CONTENT
+}

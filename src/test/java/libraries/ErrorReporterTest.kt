@@ -1,0 +1,32 @@
+package libraries
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ErrorReporterTest {
+
+    @After
+    fun tearDown() {
+        ErrorReporter.listener = null
+    }
+
+    @Test
+    fun reportLogsHintWithoutListenerAndPassesToRegisteredReporter() {
+        ErrorReporter.report(IllegalStateException("no listener"))
+        assertTrue(ShadowLog.getLogsForTag("LyrebirdErrorReporter").isNotEmpty())
+
+        ShadowLog.clear()
+        ErrorReporter.listener = ErrorReporter()
+        // Crashlytics is not set up under Robolectric: the reporter swallows that failure.
+        ErrorReporter.report(IllegalStateException("with listener"))
+        assertFalse(ShadowLog.getLogsForTag("LyrebirdErrorReporter").isNotEmpty())
+    }
+}
