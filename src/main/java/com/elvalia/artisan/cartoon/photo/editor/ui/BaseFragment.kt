@@ -1,10 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
-import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
-import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 
 open class BaseFragment : Fragment() {
 
@@ -13,29 +9,30 @@ open class BaseFragment : Fragment() {
   }
 
   fun goBack() {
-    (activity as? MainActivity)?.onBackPressed()
+    activity?.takeIf { it is NavigatorHost }?.onBackPressed()
+  }
+
+  fun navigateBack() {
+    goBack()
   }
 
   fun getCurrentFragment(): Fragment? {
-    return (activity as? MainActivity)?.runCatching {
-      navigator.currentFragment()
+    return (activity as? NavigatorHost)?.runCatching {
+      navigator.getCurrentFragment()
     }?.getOrNull()
   }
 
   fun navigateTo(fragment: Fragment) {
-    (activity as? MainActivity)?.navigator?.navigate(fragment)
+    (activity as? NavigatorHost)?.navigator?.start(fragment)
   }
 
-  fun openPurchaseOptions(bundle: PurchaseFragmentBundle) {
+  fun openFragment(fragment: Fragment) {
+    navigateTo(fragment)
+  }
 
-    (activity as? MainActivity)?.let { mainActivity ->
-      mainActivity.navigator.navigate(
-        PurchaseOptionsFragmentArtleap().apply {
-          arguments = Bundle().apply {
-            putParcelable("KEY_BUNDLE_PURCHASE_FRAGMENT", bundle)
-          }
-        }
-      )
+  fun navigateNext() {
+    (activity as? NavigatorHost)?.let { host ->
+      host.navigator.resetWithFragmentProvider(host.rootFragmentProvider)
     }
   }
 

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
-import be.g_2
 
 import com.google.android.exoplayer2.a0_2
 import com.google.android.exoplayer2.ui.u_2
@@ -33,7 +32,14 @@ import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.FeedFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.onboarding.OnboardingFragment
 import com.elvalia.updatelib.InAppUpdateManager
+import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
+import com.trendyol.medusalib.navigator.MultipleStackNavigator
+import com.trendyol.medusalib.navigator.Navigator
+import com.trendyol.medusalib.navigator.NavigatorConfiguration
+import com.trendyol.medusalib.navigator.data.FragmentData
+import com.trendyol.medusalib.navigator.data.FragmentStackState
 import com.trendyol.medusalib.navigator.data.StackItem
+import com.trendyol.medusalib.navigator.transaction.NavigatorTransaction
 import com.trendyol.medusalib.navigator.transitionanimation.TransitionAnimationType
 
 import config.AppConfigStore
@@ -70,15 +76,15 @@ import viewmodel.ImageLoadResult
 import viewmodel.PhotoEditorViewModel
 import viewmodel.RootTransitionViewModel
 
-class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener {
+class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener, NavigatorHost {
 
     lateinit var inAppUpdateManager: InAppUpdateManager
     lateinit var onboardingPreferences: OnboardingPreferences
 
-    lateinit var navigator: be.c_2
+    override lateinit var navigator: MultipleStackNavigator
 
 
-    val rootFragmentProviders = listOf<() -> Fragment>(
+    override val rootFragmentProvider = listOf<() -> Fragment>(
         { FeedFragment() }
     )
 
@@ -291,29 +297,29 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
 
-        navigator = be.c_2(
+        navigator = MultipleStackNavigator(
             supportFragmentManager,
             R.id.fragment_container,
             if (fragmentLocation == 0) {
-                rootFragmentProviders
+                rootFragmentProvider
             } else {
                 listOf<() -> Fragment>({
                     OnboardingFragment()
                 })
             },
             null,
-            g_2(
-                0, true, fe.a_2.c
+            NavigatorConfiguration(
+                0, true, NavigatorTransaction.SHOW_HIDE
             )
         )
 
         if (savedInstanceState == null) {
-            navigator.d()
+            navigator.initialize()
         } else {
             // Restores the fragment stacks written in onSaveInstanceState.
             val stackStateBundle = savedInstanceState.getBundle("MEDUSA_STACK_STATE_KEY")
             val restoredState = if (stackStateBundle == null) {
-                be.a_2()
+                FragmentStackState()
             } else {
                 val tabIndexStack = Stack<Int>()
                 val tabIndexList = stackStateBundle.getIntegerArrayList("tabIndex")
@@ -341,12 +347,12 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
                         }
                     }
                 }
-                be.a_2(stackList, tabIndexStack)
+                FragmentStackState(stackList, tabIndexStack)
             }
-            navigator.d.a.addAll(restoredState.a)
-            navigator.d.b.addAll(restoredState.b)
-            if (restoredState.b.isNotEmpty()) {
-                navigator.f?.a(navigator.d.a())
+            navigator.fragmentStackState.fragmentTagStack.addAll(restoredState.fragmentTagStack)
+            navigator.fragmentStackState.tabIndexStack.addAll(restoredState.tabIndexStack)
+            if (restoredState.tabIndexStack.isNotEmpty()) {
+                navigator.tabChangeListener?.onTabChanged(navigator.fragmentStackState.getSelectedTabIndex())
             }
         }
 
@@ -407,87 +413,87 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
     }
 
     override fun onBackPressed() {
-        if (!(navigator.e() && !navigator.f())) {
-            if (navigator.e() && !navigator.f()) {
+        if (!(navigator.isCurrentTabAtRoot() && !navigator.shouldExitToInitialTab())) {
+            if (navigator.isCurrentTabAtRoot() && !navigator.shouldExitToInitialTab()) {
                 throw IllegalStateException("Can not call goBack() method because stack is empty.")
             }
             // The current fragment may veto going back.
-            val shouldGoBack = if (navigator.a() is be.e_2) {
-                (navigator.a() as be.e_2).a()
+            val shouldGoBack = if (navigator.getCurrentFragment() is Navigator.OnGoBackListener) {
+                (navigator.getCurrentFragment() as Navigator.OnGoBackListener).onGoBack()
             } else {
                 true
             }
             if (shouldGoBack) {
-                if (navigator.e() && navigator.f()) {
-                    navigator.d.b.insertElementAt(navigator.g.a, 0)
+                if (navigator.isCurrentTabAtRoot() && navigator.shouldExitToInitialTab()) {
+                    navigator.fragmentStackState.tabIndexStack.insertElementAt(navigator.navigatorConfiguration.initialTabIndex, 0)
                 }
-                if (navigator.d.b()) {
+                if (navigator.fragmentStackState.shouldSwitchTab()) {
                     // Leaves the current tab: hide or detach its fragment and switch to the previous tab.
-                    val transactionController = navigator.b
-                    val tag = navigator.b()
-                    val ordinal = transactionController.g(tag).a.ordinal
+                    val transactionController = navigator.fragmentController
+                    val tag = navigator.getCurrentFragmentTag()
+                    val ordinal = transactionController.getFragmentData(tag).transactionType.ordinal
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            transactionController.b()
-                            val transaction: FragmentTransaction? = transactionController.a
+                            transactionController.beginTransaction()
+                            val transaction: FragmentTransaction? = transactionController.currentTransaction
                             if (transaction != null) {
-                                val fragment = transactionController.h(tag)
+                                val fragment = transactionController.getFragment(tag)
                                 if (fragment != null) {
                                     transaction.detach(fragment)
                                 }
                             }
-                            transactionController.c()
+                            transactionController.commitTransaction()
                         }
                     } else {
-                        transactionController.b()
-                        val transaction: FragmentTransaction? = transactionController.a
+                        transactionController.beginTransaction()
+                        val transaction: FragmentTransaction? = transactionController.currentTransaction
                         if (transaction != null) {
-                            val fragment = transactionController.h(tag)
+                            val fragment = transactionController.getFragment(tag)
                             if (fragment != null) {
                                 transaction.hide(fragment)
                             }
                         }
-                        transactionController.c()
+                        transactionController.commitTransaction()
                     }
-                    navigator.d.b.pop()
-                    navigator.f?.a(navigator.d.a())
+                    navigator.fragmentStackState.tabIndexStack.pop()
+                    navigator.tabChangeListener?.onTabChanged(navigator.fragmentStackState.getSelectedTabIndex())
                 } else {
                     // Removes the top fragment of the selected tab with its exit animation.
-                    val stackState = navigator.d
-                    val tag = stackState.f(stackState.a()).g
-                    val transactionController = navigator.b
-                    transactionController.b()
-                    val animationType: TransitionAnimationType? = transactionController.b
+                    val stackState = navigator.fragmentStackState
+                    val tag = stackState.popItem(stackState.getSelectedTabIndex()).fragmentTag
+                    val transactionController = navigator.fragmentController
+                    transactionController.beginTransaction()
+                    val animationType: TransitionAnimationType? = transactionController.transitionAnimationType
                     if (animationType != null) {
                         when (animationType.ordinal) {
-                            0 -> transactionController.i(ae.a_2.empty_animation, ae.a_2.exit_to_left)
-                            1 -> transactionController.i(ae.a_2.empty_animation, ae.a_2.exit_to_right)
-                            2 -> transactionController.i(ae.a_2.empty_animation, ae.a_2.exit_to_bottom)
-                            3 -> transactionController.i(ae.a_2.empty_animation, ae.a_2.exit_to_top)
-                            4 -> transactionController.i(ae.a_2.empty_animation, ae.a_2.fade_out)
+                            0 -> transactionController.setCustomAnimations(R.anim.empty_animation, R.anim.exit_to_left)
+                            1 -> transactionController.setCustomAnimations(R.anim.empty_animation, R.anim.exit_to_right)
+                            2 -> transactionController.setCustomAnimations(R.anim.empty_animation, R.anim.exit_to_bottom)
+                            3 -> transactionController.setCustomAnimations(R.anim.empty_animation, R.anim.exit_to_top)
+                            4 -> transactionController.setCustomAnimations(R.anim.empty_animation, R.anim.fade_out)
                         }
                     }
-                    val transaction: FragmentTransaction? = transactionController.a
+                    val transaction: FragmentTransaction? = transactionController.currentTransaction
                     if (transaction != null) {
-                        val fragment = transactionController.f(tag)
+                        val fragment = transactionController.findFragment(tag)
                         if (fragment != null) {
                             transaction.remove(fragment)
                         }
                     }
-                    transactionController.c()
+                    transactionController.commitTransaction()
                 }
-                val topTag = navigator.d.e()?.g
-                if (topTag != null && navigator.b.f(topTag) != null) {
-                    navigator.b.e(topTag)
+                val topTag = navigator.fragmentStackState.peekItem()?.fragmentTag
+                if (topTag != null && navigator.fragmentController.findFragment(topTag) != null) {
+                    navigator.fragmentController.showFragment(topTag)
                     return
                 }
                 // No fragment left to show: recreate the root fragment of the selected tab.
-                val selectedTabIndex = navigator.d.a()
-                val rootFragment = navigator.c(selectedTabIndex)
-                val rootFragmentTag = navigator.a.a(rootFragment)
-                val fragmentData = de.a_2(rootFragment, rootFragmentTag, null)
-                navigator.d.d(navigator.d.a(), StackItem(rootFragmentTag, ""))
-                navigator.b.a(fragmentData)
+                val selectedTabIndex = navigator.fragmentStackState.getSelectedTabIndex()
+                val rootFragment = navigator.getRootFragment(selectedTabIndex)
+                val rootFragmentTag = navigator.tagCreator.create(rootFragment)
+                val fragmentData = FragmentData(rootFragment, rootFragmentTag, null)
+                navigator.fragmentStackState.pushItem(navigator.fragmentStackState.getSelectedTabIndex(), StackItem(rootFragmentTag, ""))
+                navigator.fragmentController.addFragment(fragmentData)
             }
         } else {
             finish()
@@ -507,10 +513,10 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the navigator's fragment stacks and tab history.
-        val stackState = navigator.d
+        val stackState = navigator.fragmentStackState
         val stackStateBundle = Bundle()
         val stackList = ArrayList<Bundle>()
-        for (stack in stackState.a) {
+        for (stack in stackState.fragmentTagStack) {
             val stackBundle = Bundle()
             val stackItems = ArrayList<StackItem>()
             for (item in stack) {
@@ -521,7 +527,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         }
         stackStateBundle.putParcelableArrayList("stack", stackList)
         val tabIndexList = ArrayList<Int>()
-        for (tabIndex in stackState.b) {
+        for (tabIndex in stackState.tabIndexStack) {
             tabIndexList.add(tabIndex)
         }
         stackStateBundle.putIntegerArrayList("tabIndex", tabIndexList)

@@ -28,7 +28,13 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 import com.elvalia.updatelib.InAppUpdateManager
 import com.elvalia.artisan.cartoon.photo.editor.R as MedusaR
+import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
+import com.trendyol.medusalib.navigator.MultipleStackNavigator
+import com.trendyol.medusalib.navigator.Navigator
+import com.trendyol.medusalib.navigator.NavigatorConfiguration
+import com.trendyol.medusalib.navigator.data.FragmentStackState
 import com.trendyol.medusalib.navigator.data.StackItem
+import com.trendyol.medusalib.navigator.transaction.NavigatorTransaction
 import configlistener.RemoteConfigCompleteListener
 import databinding.ActivityMainBinding
 import events.EventProvider
@@ -40,18 +46,13 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Stack
 import java.util.TreeMap
-import navigator.FragmentStackState
-import navigator.Navigator
-import navigator.NavigatorConfiguration
-import navigator.OnGoBackListener
 import onboarding.OnboardingPreferences
 import remoteconfig.RemoteConfig
 import reporting.ErrorReporter
 import shared.SharedState
-import transaction.NavigatorTransaction
 import updatestatus.InAppUpdateStatus
 
-class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler {
+class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler, NavigatorHost {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
@@ -77,7 +78,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
         }
     }
 
-    val rootFragmentProvider: List<() -> Fragment> = listOf({
+    override val rootFragmentProvider: List<() -> Fragment> = listOf({
         HomeLandingRootFragment()
     })
 
@@ -90,8 +91,8 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
                 throw IllegalStateException("Can not call goBack() method because stack is empty.")
             }
             // The current fragment may veto going back
-            val shouldGoBack = if (navigator.getCurrentFragment() is OnGoBackListener) {
-                (navigator.getCurrentFragment() as OnGoBackListener).onGoBack()
+            val shouldGoBack = if (navigator.getCurrentFragment() is Navigator.OnGoBackListener) {
+                (navigator.getCurrentFragment() as Navigator.OnGoBackListener).onGoBack()
             } else {
                 true
             }
@@ -129,7 +130,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
                 } else {
                     // The popped item's tag selects which fragment is removed from the container
                     // below.
-                    val removedTag = stackState.popItem(stackState.getSelectedTabIndex()).w
+                    val removedTag = stackState.popItem(stackState.getSelectedTabIndex()).fragmentTag
                     controller.beginTransaction()
                     // Custom animations only apply to operations added after them in the
                     // transaction, so this must come before remove(). A null or unlisted ordinal
@@ -148,7 +149,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
                 }
                 // If the previous entry's fragment still exists, it is shown and nothing else
                 // happens. Otherwise the tab falls back to a fresh root fragment.
-                val previousTag = navigator.fragmentStackState.peekItem()?.w
+                val previousTag = navigator.fragmentStackState.peekItem()?.fragmentTag
                 if (previousTag != null) {
                     if (navigator.fragmentController.findFragment(previousTag) != null) {
                         navigator.fragmentController.showFragment(previousTag)
@@ -175,7 +176,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
         }
     }
 
-    lateinit var navigator: Navigator
+    override lateinit var navigator: MultipleStackNavigator
 
     val sharedState = SharedState()
 
@@ -328,12 +329,12 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
             })
         }
 
-        navigator = Navigator(
+        navigator = MultipleStackNavigator(
             supportFragmentManager,
             R.id.mainContainer,
             providers,
             null,
-            NavigatorConfiguration(0, true, NavigatorTransaction.DEFAULT)
+            NavigatorConfiguration(0, true, NavigatorTransaction.SHOW_HIDE)
         )
 
         // After recreation the fragment manager brings back the fragments itself, so only the

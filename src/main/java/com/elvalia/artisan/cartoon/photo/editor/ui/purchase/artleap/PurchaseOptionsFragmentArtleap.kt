@@ -181,25 +181,25 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
                 val mainActivity = activity as MainActivity
                 // Clears every navigator stack and restarts it with the main root fragments.
                 val navigator = mainActivity.navigator
-                navigator.e = mainActivity.rootFragmentProvider
-                val navigatorState = navigator.d
-                val stackItems = navigatorState.a
+                navigator.rootFragmentProvider = mainActivity.rootFragmentProvider
+                val navigatorState = navigator.fragmentStackState
+                val stackItems = navigatorState.fragmentTagStack
                     .filter { stack -> stack.isNotEmpty() }
                     .flatMap { stack -> stack.map { it } }
-                navigatorState.a.clear()
+                navigatorState.fragmentTagStack.clear()
                 for (item in stackItems) {
-                    val transactionController = navigator.b
-                    transactionController.a()
-                    val fragment = transactionController.g(item.w)
+                    val transactionController = navigator.fragmentController
+                    transactionController.beginTransaction()
+                    val fragment = transactionController.findFragment(item.fragmentTag)
                     if (fragment != null) {
-                        transactionController.a?.remove(fragment)
+                        transactionController.currentTransaction?.remove(fragment)
                     }
                 }
-                navigator.b.b()
-                val clearedState = navigator.d
-                clearedState.a.clear()
-                clearedState.b.clear()
-                navigator.d()
+                navigator.fragmentController.commitTransaction()
+                val clearedState = navigator.fragmentStackState
+                clearedState.fragmentTagStack.clear()
+                clearedState.tabIndexStack.clear()
+                navigator.initialize()
             }
         } else {
             goBack()
