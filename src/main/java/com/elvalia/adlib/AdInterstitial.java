@@ -21,8 +21,6 @@ import java.util.List;
 import ads.AdPaidEventListener;
 import ads.AdResIds;
 
-import ads.AppOpenAdHolder;
-
 import common.ShowAdRunnable;
 
 public class AdInterstitial {
@@ -241,10 +239,10 @@ public class AdInterstitial {
         WeakReference<Activity> weakReference = new WeakReference<>(activity);
 
         // 如果有开屏广告且配置不允许同时显示, 则直接返回
-        if (AppOpenAdHolder.appOpenAd != null && !AdConfig.isInterstitialAllowedWithAppOpen((Context) weakReference.get())) return false;
+        if (AdAppOpen.appOpenAd != null && !AdConfig.isInterstitialAllowedWithAppOpen((Context) weakReference.get())) return false;
 
         Activity currentActivity = (Activity) weakReference.get();
-        long showInterval = AdConfig.getInterstitialInterval((Context) weakReference.get());
+        long showInterval = AdConfig.getInterstitialPeriod((Context) weakReference.get());
 
         WeakReference<Activity> activityReference = new WeakReference<>(currentActivity);
         if (activityReference.get() == null) return false;

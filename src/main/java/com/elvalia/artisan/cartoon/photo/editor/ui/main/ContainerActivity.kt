@@ -1,6 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
-import adsupport.AdPlacements
+import adcallbacks.EmptyAdCallback
 import adsupport.ConfigFetchListener
 
 import allocator.ByteAllocator
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
 import com.elvalia.adlib.AdInterstitial
-import com.elvalia.adlib.AdPeriods
+import com.elvalia.adlib.AdConfig
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.FeedFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.onboarding.OnboardingFragment
@@ -46,7 +46,7 @@ import extensions.ifNotHaving
 
 import imageutil.UriResolver
 
-import interstitial.InterstitialManager
+import adtools.InterstitialManager
 
 import java.io.IOException
 import java.util.Stack
@@ -164,7 +164,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
             MobileAds.initialize(this)
             val defaultConfig = TreeMap<String, Any?>()
             defaultConfig["fan_timeout"] = 8L
-            defaultConfig["inter_period"] = AdPeriods.getInterPeriod(this)
+            defaultConfig["inter_period"] = AdConfig.getInterstitialPeriod(this)
 
 
             var jsonStringAdConfigV3: String? = null
@@ -382,8 +382,8 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
     fun showInterstitialAd() {
 
         if (InterstitialManager.isEnabled()) {
-            val placement = AdPlacements.DEFAULT
-            val shown = InterstitialManager.show(
+            val placement = EmptyAdCallback.INSTANCE
+            val shown = InterstitialManager.showIfReady(
                 this,
                 placement,
                 adCallback
@@ -391,10 +391,10 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
             if (!shown) {
-                AdInterstitial.show(this, adCallback)
+                AdInterstitial.showInterstitial(this, adCallback)
             }
         } else {
-            AdInterstitial.show(this, adCallback)
+            AdInterstitial.showInterstitial(this, adCallback)
         }
 
 

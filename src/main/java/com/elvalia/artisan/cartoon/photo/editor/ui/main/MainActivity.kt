@@ -1,6 +1,5 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
-import adtools.AppOpenAdLoader
 import adtools.InterstitialManager
 import adcallbacks.EmptyAdCallback
 import android.content.Context
@@ -13,13 +12,12 @@ import androidx.appcompat.widget.k_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import appopen.AppOpenAdManager
 import billing.PurchaseChecker
 import com.android.billingclient.api.d_2
-import com.android.facebook.ads
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
+import com.elvalia.adlib.AdAppOpen
 import com.elvalia.adlib.AdConfig
 import com.elvalia.adlib.AdInterstitial
 import com.elvalia.artisan.cartoon.photo.editor.R
@@ -70,10 +68,10 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
     fun showInterstitialAd() {
         if (InterstitialManager.isEnabled()) {
             if (!InterstitialManager.showIfReady(this, EmptyAdCallback.INSTANCE, adDismissCallback)) {
-                AdInterstitial.showAd(this, adDismissCallback)
+                AdInterstitial.showInterstitial(this, adDismissCallback)
             }
         } else {
-            AdInterstitial.showAd(this, adDismissCallback)
+            AdInterstitial.showInterstitial(this, adDismissCallback)
         }
     }
 
@@ -198,7 +196,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
                 val activityReference = WeakReference<Context>(this)
                 if (activityReference.get() != null) {
                     System.currentTimeMillis()
-                    AppOpenAdLoader.load(activityReference.get())
+                    InterstitialManager.initialize(activityReference.get())
                 }
                 val defaults = TreeMap<String, Any?>()
                 // These are the local defaults for the remote keys. If the asset can't be read,
@@ -228,21 +226,21 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
 
         // App open ads are set up only for users who haven't purchased.
         if (!PurchaseChecker.isPurchased(this)) {
-            AppOpenAdManager.currentActivity = this
+            AdAppOpen.currentActivity = this
             // The index is reset and the list is rebuilt in order on every create, so index 0
             // always points at the "highest" id.
-            AppOpenAdManager.adUnitIndex = 0
-            val adUnitIds = AppOpenAdManager.adUnitIds
+            AdAppOpen.adUnitIndex = 0
+            val adUnitIds = AdAppOpen.adUnitIds
             adUnitIds.clear()
             adUnitIds.add(getString(R.string.app_open_ad_id_highest))
             adUnitIds.add(getString(R.string.app_open_ad_id_high))
             // Zero means no start time has been recorded yet, so the first start time is set only
             // once. The last start time begins equal to it.
-            if (AppOpenAdManager.firstStartTime == 0L) {
-                AppOpenAdManager.firstStartTime = System.currentTimeMillis()
-                AppOpenAdManager.lastStartTime = AppOpenAdManager.firstStartTime
+            if (AdAppOpen.firstStartTime == 0L) {
+                AdAppOpen.firstStartTime = System.currentTimeMillis()
+                AdAppOpen.lastStartTime = AdAppOpen.firstStartTime
             }
-            AppOpenAdManager.loadAd(false)
+            AdAppOpen.loadAd(false)
         }
 
         try {
@@ -394,23 +392,23 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler 
 
     override fun onDestroy() {
         // Clearing the static reference keeps the manager from holding on to a destroyed activity.
-        AppOpenAdManager.currentActivity = null
-        AppOpenAdManager.isActivityResumed = false
+        AdAppOpen.currentActivity = null
+        AdAppOpen.isActivityResumed = false
 
         super.onDestroy()
     }
 
     override fun onPause() {
         // isActivityResumed is true only between onResume and onPause.
-        AppOpenAdManager.isActivityResumed = false
+        AdAppOpen.isActivityResumed = false
         super.onPause()
     }
 
     override fun onResume() {
-        ads.get(this)
+        AdAppOpen.showAdIfAvailable(this)
         super.onResume()
-        AppOpenAdManager.isActivityResumed = true
-        AppOpenAdManager.currentActivity = this
+        AdAppOpen.isActivityResumed = true
+        AdAppOpen.currentActivity = this
     }
 
     override fun onInAppUpdateStatus(status: InAppUpdateStatus) {

@@ -12,7 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.n_2
 
-import ads.AdManager
+import adcallbacks.EmptyAdCallback
+import adtools.InterstitialManager
 
 import analytics.EventProvider
 
@@ -34,7 +35,6 @@ import crop.AspectRatio
 
 import databinding.FragmentMediaSelectionBinding
 
-import media.AdPlacementProvider
 import media.CloseButtonClickListener
 import media.ImageLoadedConsumer
 import media.MediaAdapter
@@ -180,12 +180,12 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             if (isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
                 val fragmentActivity = activity
                 if (fragmentActivity != null && !PurchaseHelper.isPro(fragmentActivity)) {
-                    if (AdManager.isInitialized()) {
-                        if (!AdManager.showInterstitial(fragmentActivity, AdPlacementProvider.INSTANCE, adListener)) {
-                            AdInterstitial.b(fragmentActivity, adListener)
+                    if (InterstitialManager.isEnabled()) {
+                        if (!InterstitialManager.showIfReady(fragmentActivity, EmptyAdCallback.INSTANCE, adListener)) {
+                            AdInterstitial.showInterstitial(fragmentActivity, adListener)
                         }
                     } else {
-                        AdInterstitial.b(fragmentActivity, adListener)
+                        AdInterstitial.showInterstitial(fragmentActivity, adListener)
                     }
                 }
             }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.h0_2
 import androidx.appcompat.widget.k_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import adconfig.AdPlacement
-import ads.AdManager
+import adcallbacks.EmptyAdCallback
+import adtools.InterstitialManager
 import analytics.AnalyticsTracker
 import cache.CacheFileProvider
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -108,17 +108,17 @@ class EditFragment : BaseFragment(), BackPressHandler {
         val activity = activity ?: return
         if (ProStatusChecker.isAppPro(activity)) return
 
-        if (AdManager.isAdEnabled()) {
-            val shown = AdManager.showInterstitial(
+        if (InterstitialManager.isEnabled()) {
+            val shown = InterstitialManager.showIfReady(
                 activity,
-                AdPlacement.INTERSTITIAL,
+                EmptyAdCallback.INSTANCE,
                 interstitialAdCallback
             )
             if (!shown) {
-                AdInterstitial.showAd(activity, interstitialAdCallback)
+                AdInterstitial.showInterstitial(activity, interstitialAdCallback)
             }
         } else {
-            AdInterstitial.showAd(activity, interstitialAdCallback)
+            AdInterstitial.showInterstitial(activity, interstitialAdCallback)
         }
     }
 

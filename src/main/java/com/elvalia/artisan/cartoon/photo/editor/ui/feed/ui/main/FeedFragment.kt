@@ -20,7 +20,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.utils.SnapStartGridLayoutManager
 import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAttacher
-import ads.AdManager
+import adtools.InterstitialManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
 import binding.FragmentViewBindingDelegate
@@ -51,7 +51,7 @@ class FeedFragment : BaseFragment() {
 
         headerItemHeight = requireContext().resources.getDimensionPixelSize(R.dimen.feed_header_item_height)
 
-        AdManager.setAdsAllowed(false)
+        InterstitialManager.setAdsAllowed(false)
 
         configViewModel = ViewModelProvider(
             requireActivity(),
@@ -125,7 +125,7 @@ class FeedFragment : BaseFragment() {
         super.onStart()
 
         if (getCurrentFragment() is FeedFragment) {
-            AdManager.setAdsAllowed(false)
+            InterstitialManager.setAdsAllowed(false)
         }
     }
 
