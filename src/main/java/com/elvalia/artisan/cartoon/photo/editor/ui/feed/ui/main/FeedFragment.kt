@@ -21,7 +21,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.utils.SnapStartGridLayoutManager
 import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAttacher
-import ads.AdManager
+import adtools.InterstitialManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
 import binding.FragmentViewBindingDelegate
@@ -52,7 +52,7 @@ class FeedFragment : BaseFragment() {
 
         headerItemHeight = requireContext().resources.getDimensionPixelSize(R.dimen.feed_header_item_height)
 
-        AdManager.setAdsAllowed(false)
+        InterstitialManager.setAdsAllowed(false)
 
         configViewModel = ViewModelProvider(
             requireActivity(),
@@ -126,7 +126,7 @@ class FeedFragment : BaseFragment() {
         super.onStart()
 
         if (getCurrentFragment() is FeedFragment) {
-            AdManager.setAdsAllowed(false)
+            InterstitialManager.setAdsAllowed(false)
         }
     }
 
