@@ -12,7 +12,7 @@ import java.nio.charset.CharsetEncoder
  */
 internal fun CharsetEncoder.encodeToByteArray(input: String, startIndex: Int, endIndex: Int): ByteArray {
     if (input == null) {
-        return encode(CharBuffer.wrap(input, startIndex, endIndex)).let {
+        return encode(CharBuffer.wrap(input as CharSequence, startIndex, endIndex)).let {
             if (it.hasArray() && it.arrayOffset() == 0 && it.array().size == it.remaining()) {
                 it.array()
             } else {

@@ -1,8 +1,7 @@
 package content;
 
-import http.ContentEncoding;
-import http.ContentType;
-import http.DefaultContentEncoding;
+import io.ktor.http.ContentType;
+import io.ktor.http.Headers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,9 +15,9 @@ public abstract class OutgoingContent {
     }
 
     @NotNull
-    public ContentEncoding contentEncoding() {
+    public Headers contentEncoding() {
         // Default is never null, unlike length and type.
-        return DefaultContentEncoding.INSTANCE;
+        return Headers.Companion.getEmpty();
     }
 
     public ContentType contentType() {
@@ -45,7 +44,7 @@ public abstract class OutgoingContent {
 
     public abstract static class ChannelBody extends OutgoingContent {
         @NotNull
-        public abstract io.ktor.utils.io.a_2 channel();
+        public abstract io.ktor.utils.io.ByteReadChannel channel();
     }
 
     public abstract static class MultiPartContent extends OutgoingContent {
@@ -61,7 +60,7 @@ public abstract class OutgoingContent {
 
         @Override
         @NotNull
-        public final ContentEncoding contentEncoding() {
+        public final Headers contentEncoding() {
             throw null;
         }
     }

@@ -1,14 +1,15 @@
 package content
 
-import http.ContentType
-import http.charset
-import kotlin.text.b0_2
-import stringencoding.toByteArray
+import io.ktor.http.ContentType
+import io.ktor.http.charset
+import io.ktor.utils.io.core.toByteArray
 
-class TextContent(val text: String, override val contentType: ContentType) : OutgoingContent.ByteArrayContent() {
+class TextContent(val text: String, val contentType: ContentType) : OutgoingContent.ByteArrayContent() {
 
-    override val bytes: ByteArray = text.toByteArray(contentType.charset() ?: Charsets.UTF_8)
-    override val contentLength: Long get() = bytes.size.toLong()
+    private val bytes: ByteArray = text.toByteArray(contentType.charset() ?: Charsets.UTF_8)
+    override fun contentType(): ContentType = contentType
+    override fun bytes(): ByteArray = bytes
+    override fun contentLength(): Long = bytes.size.toLong()
 
-    override fun toString(): String = "TextContent[$contentType] \"${b0_2.j0(30, text)}\""
+    override fun toString(): String = "TextContent[$contentType] \"${text.take(30)}\""
 }

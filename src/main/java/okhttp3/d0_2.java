@@ -11,13 +11,13 @@ public final class d0_2 extends ResponseBody {
 
     public final long c;
 
-    public final bq.ByteSource d;
+    public final okio.BufferedSource d;
 
     /**
      * Parameter order differs from field order: source, mediaType and length are stored in d, b
      * and c.
      */
-    public d0_2(final bq.ByteSource source, final MediaType mediaType,
+    public d0_2(final okio.BufferedSource source, final MediaType mediaType,
                 final long length) {
         this.b = mediaType;
         this.c = length;
@@ -36,7 +36,7 @@ public final class d0_2 extends ResponseBody {
 
     @NotNull
     @Override
-    public final bq.ByteSource source() {
+    public final okio.BufferedSource source() {
         return d;
     }
 

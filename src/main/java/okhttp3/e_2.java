@@ -22,6 +22,6 @@ public interface e_2 extends Cloneable {
 
     interface a_2 {
         @NotNull
-        okhttp3.internal.connection.e_2 a(@NotNull Request request);
+        okhttp3.internal.connection.RealCall a(@NotNull Request request);
     }
 }

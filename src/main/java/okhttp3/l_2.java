@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 public interface l_2 {
 
     @NotNull
-    k_2 a = new k_2();
+    CookieJar a = CookieJar.NO_COOKIES;
 
     @NotNull
-    List<j_2> a(@NotNull r_2 key);
+    List<Cookie> a(@NotNull HttpUrl key);
 
     void b(
-            @NotNull r_2 key, @NotNull List<j_2> values);
+            @NotNull HttpUrl key, @NotNull List<Cookie> values);
 
 }

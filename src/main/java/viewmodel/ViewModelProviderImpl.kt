@@ -3,6 +3,8 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 import kotlin.reflect.KClass
 
@@ -12,7 +14,7 @@ class ViewModelProviderImpl(
     private val defaultExtras: CreationExtras
 ) {
 
-    private val lock = i3.d_2()
+    private val lock = Any()
 
     fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
         // The lookup, creation and store.put run under one lock, so concurrent calls on this
