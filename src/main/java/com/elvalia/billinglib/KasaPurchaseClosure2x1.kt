@@ -1,7 +1,7 @@
 package com.elvalia.billinglib
 
 internal class KasaPurchaseClosure2x1(
-    private val billingManager: Kasa
+    private val billingManager: BillingManager
 ) : Function1<Resource<PurchaseInfo>, Unit> {
     override fun invoke(resource: Resource<PurchaseInfo>) {
         val info = resource.data ?: return

@@ -1,11 +1,11 @@
 package com.elvalia.billinglib
 
-import com.google.android.gms.internal.ads.r40
+import billing.PurchaseChecker
 
 internal class KasaReloadClosure(
-    private val billingManager: Kasa
+    private val billingManager: BillingManager
 ) : Function1<Boolean, Unit> {
     override fun invoke(adFree: Boolean) {
-        r40.k(billingManager.context, adFree)
+        PurchaseChecker.setPurchased(billingManager.context, adFree)
     }
 }

@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
+import io.reactivex.Observable
 import io.reactivex.internal.operators.completable.CompletableCreate
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -18,11 +19,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class BillingClientProvider(
-    context: Context
+    context: Context,
+    createClient: (Context, PurchasesUpdatedListener) -> BillingClient = { clientContext, listener ->
+        BillingClient.newBuilder(clientContext)
+            .enablePendingPurchases()
+            .setListener(listener)
+            .build()
+    }
 ) : BillingClientStateListener, PurchasesUpdatedListener {
 
     //Billing client instance with the Google API
-    private val billingClient: BillingClient
+    val billingClient: BillingClient
 
     //Listeners that receive the purchase updates forwarded from the billing client.
     private val listeners: ArrayList<PurchasesUpdatedListener> = arrayListOf()
@@ -36,10 +43,7 @@ internal class BillingClientProvider(
     private var retryDelay: Duration
 
     init {
-        billingClient = BillingClient.newBuilder(context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context."))
-            .enablePendingPurchases()
-            .setListener(this)
-            .build()
+        billingClient = createClient(context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context."), this)
         connectionState.onNext(ClientConnectionState.CONNECTING)
         billingClient.startConnection(this)
         retryDelay = 1.seconds
@@ -77,6 +81,20 @@ internal class BillingClientProvider(
                     emitter.onComplete()
                 }
         }
+    }
+
+    //Emits whether the billing service is available once the client has left the connecting state.
+    fun isServiceAvailable(): Observable<Boolean> {
+        return Observable.create { emitter ->
+            connectionState
+                .filter(BillingClientProviderIsServiceAvailableClosure1x1)
+                .firstElement()
+                .subscribe(BillingClientProviderIsServiceAvailableClosure1x2(emitter))
+        }
+    }
+
+    fun addPurchasesUpdatedListener(listener: PurchasesUpdatedListener) {
+        listeners.add(listener)
     }
 
     override fun onPurchasesUpdated(

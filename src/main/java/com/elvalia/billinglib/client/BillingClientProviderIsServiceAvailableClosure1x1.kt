@@ -1,6 +1,6 @@
 package com.elvalia.billinglib.client
 
-private object BillingClientProviderIsServiceAvailableClosure1x1 : (ClientConnectionState) -> Boolean {
+internal object BillingClientProviderIsServiceAvailableClosure1x1 : (ClientConnectionState) -> Boolean {
     override fun invoke(state: ClientConnectionState): Boolean {
         return state != ClientConnectionState.CONNECTING
     }

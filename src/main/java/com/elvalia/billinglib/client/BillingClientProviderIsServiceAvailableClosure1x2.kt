@@ -1,14 +1,14 @@
 package com.elvalia.billinglib.client
 
-import re.n_2
+import io.reactivex.ObservableEmitter
 
-private class BillingClientProviderIsServiceAvailableClosure1x2(
-    private val emitter: n_2<Boolean>
+internal class BillingClientProviderIsServiceAvailableClosure1x2(
+    private val emitter: ObservableEmitter<Boolean>
 ) : (ClientConnectionState) -> Unit {
     override fun invoke(state: ClientConnectionState) {
-        emitter.e(
+        emitter.onNext(
             ClientConnectionState.SERVICE_UNAVAILABLE != state
         )
-        emitter.b()
+        emitter.onComplete()
     }
 }

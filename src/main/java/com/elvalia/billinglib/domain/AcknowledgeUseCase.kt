@@ -2,14 +2,14 @@ package com.elvalia.billinglib.domain
 
 import acknowledgecheck.CheckAcknowledgesOnSubscribe
 import com.elvalia.billinglib.Status
-import com.elvalia.billinglib.repository.acknowledge.AcknowledgeCheckScope
+import com.elvalia.billinglib.repository.acknowledge.AcknowledgeRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class AcknowledgeUseCase(private val acknowledgeRepository: AcknowledgeCheckScope) {
+class AcknowledgeUseCase(private val acknowledgeRepository: AcknowledgeRepository) {
     private var disposable: Disposable? = null
 
     /**

@@ -5,22 +5,21 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 
-import inapps.InAppPurchasedDao;
-import inapps.InAppPurchasedDao_Impl;
-import subscriptions.SubscriptionPurchasedDao;
-import subscriptions.SubscriptionPurchasedDao_Impl;
+import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchasedDao;
+import com.elvalia.billinglib.datasource.purchased.inapps.local.InAppPurchasedDao_Impl;
+import com.elvalia.billinglib.datasource.purchased.subscriptions.local.SubscriptionPurchasedDao;
+import com.elvalia.billinglib.datasource.purchased.subscriptions.local.SubscriptionPurchasedDao_Impl;
 
-import invalidation.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
-import schema.DBUtil;
-import schema.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -55,7 +54,7 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -123,7 +122,7 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -133,6 +132,11 @@ public final class PurchasedDatabase_Impl extends PurchasedDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "in_app_purchased","subscription_purchased");
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "in_app_purchased", "subscription_purchased");
   }
 
   @Override

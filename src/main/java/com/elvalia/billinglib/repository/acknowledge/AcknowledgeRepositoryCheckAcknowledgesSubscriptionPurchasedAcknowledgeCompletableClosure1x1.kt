@@ -2,11 +2,11 @@ package com.elvalia.billinglib.repository.acknowledge
 
 import io.reactivex.Completable
 import io.reactivex.Observable
-import subscriptions.SubscriptionPurchaseItem
+import com.elvalia.billinglib.datasource.purchased.subscriptions.local.SubscriptionPurchasedItem
 
 internal class AcknowledgeRepositoryCheckAcknowledgesSubscriptionPurchasedAcknowledgeCompletableClosure1x1(private val scope: AcknowledgeRepository) :
-    (List<SubscriptionPurchaseItem>) -> Completable {
-    override fun invoke(list: List<SubscriptionPurchaseItem>): Completable {
+    (List<SubscriptionPurchasedItem>) -> Completable {
+    override fun invoke(list: List<SubscriptionPurchasedItem>): Completable {
         val filteredList = list.filter { it.acknowledged.not() }
 
         return if (filteredList.isEmpty()) {

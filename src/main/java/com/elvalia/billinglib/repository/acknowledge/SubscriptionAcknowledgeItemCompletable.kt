@@ -2,12 +2,12 @@ package com.elvalia.billinglib.repository.acknowledge
 
 import io.reactivex.Completable
 import subscriptionacknowledgement.SubscriptionAcknowledgeEmitter
-import subscriptions.SubscriptionPurchaseItem
+import com.elvalia.billinglib.datasource.purchased.subscriptions.local.SubscriptionPurchasedItem
 
 internal class SubscriptionAcknowledgeItemCompletable(
     private val scope: AcknowledgeRepository
-) : (SubscriptionPurchaseItem) -> Completable {
-    override fun invoke(subscriptionPurchasedItem: SubscriptionPurchaseItem): Completable {
+) : (SubscriptionPurchasedItem) -> Completable {
+    override fun invoke(subscriptionPurchasedItem: SubscriptionPurchasedItem): Completable {
         return Completable.create(
             SubscriptionAcknowledgeEmitter(
                 subscriptionPurchaseItem = subscriptionPurchasedItem,

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.lifecycle.l_2
 import bitmap.BitmapLoader
 import com.google.android.gms.internal.ads.ok
-import com.google.android.gms.internal.ads.r40
+import billing.PurchaseChecker
 import com.elvalia.android_core.data.Status
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinguilib.R
@@ -92,7 +92,7 @@ class PurchaseProductFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { hasPurchase ->
                     activity?.let { activity ->
-                        r40.k(activity, hasPurchase)
+                        PurchaseChecker.setPurchased(activity, hasPurchase)
                     }
                     if (hasPurchase) {
                         listener?.onPurchaseResult(PurchaseResult.ALREADY_HAVE)

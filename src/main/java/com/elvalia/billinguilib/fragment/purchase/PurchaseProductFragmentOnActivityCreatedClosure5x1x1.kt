@@ -1,7 +1,7 @@
 package com.elvalia.billinguilib.fragment.purchase
 
 import com.android.billingclient.api.s_2
-import com.google.android.gms.internal.ads.r40
+import billing.PurchaseChecker
 import com.elvalia.billinglib.PurchaseResult
 
 internal class PurchaseProductFragmentOnActivityCreatedClosure5x1x1(private val fragment: PurchaseProductFragment) :
@@ -14,7 +14,7 @@ internal class PurchaseProductFragmentOnActivityCreatedClosure5x1x1(private val 
 
         if (isPurchased) {
             fragment.activity?.let {
-                r40.k(it.applicationContext, true)
+                PurchaseChecker.setPurchased(it.applicationContext, true)
             }
 
             fragment.listener?.onPurchaseResult(PurchaseResult.PURCHASED)

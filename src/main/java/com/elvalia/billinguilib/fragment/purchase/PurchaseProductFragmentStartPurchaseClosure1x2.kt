@@ -2,7 +2,7 @@ package com.elvalia.billinguilib.fragment.purchase
 
 import analyticsutil.EventRequestFactory
 import com.google.android.gms.internal.ads.ok
-import com.google.android.gms.internal.ads.r40
+import billing.PurchaseChecker
 import com.elvalia.billinglib.PurchaseInfo
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinglib.Resource
@@ -13,11 +13,11 @@ internal class PurchaseProductFragmentStartPurchaseClosure1x2(private val fragme
 
     override fun invoke(resource: Resource) {
         val purchaseInfo = resource.data as PurchaseInfo?
-        purchaseInfo?.purchaseResult?.let { result ->
+        purchaseInfo?.result?.let { result ->
             when (result) {
                 PurchaseResult.PURCHASED, PurchaseResult.ALREADY_HAVE -> {
                     fragment.activity?.let {
-                        r40.k(it.applicationContext, true)
+                        PurchaseChecker.setPurchased(it.applicationContext, true)
                     }
 
                     // Reports the successful purchase together with its launch reference.

@@ -17,10 +17,10 @@ internal class PurchaseProductViewModelViewStateClosure(
         with(state) {
             return when (error) {
                 FetchingSubscriptionsError.NONE -> {
-                    val subscriptionDetails = model.billingRepository.subscriptionDetails
+                    val subscriptionDetails = model.billingRepository.subscriptionProducts
 
                     val subscriptionOneDetails = subscriptionDetails.firstOrNull {
-                        it.id == subscriptionOne?.skuDetails?.c()
+                        it.productId == subscriptionOne?.skuDetails?.c()
                     }
 
                     val subscriptionOneType = subscriptionOneDetails?.subscriptionType
@@ -31,7 +31,7 @@ internal class PurchaseProductViewModelViewStateClosure(
                             ?: 0
 
                     val subscriptionTwoDetails = subscriptionDetails.firstOrNull {
-                        it.id == subscriptionTwo?.skuDetails?.c()
+                        it.productId == subscriptionTwo?.skuDetails?.c()
                     }
 
                     val subscriptionTwoType = subscriptionTwoDetails?.subscriptionType

@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import analytics.AnalyticsTracker;
 
-import billing.BillingManager;
+import com.elvalia.billinglib.BillingManager;
 
 import cacherequest.FileCacheRequestHandler;
 

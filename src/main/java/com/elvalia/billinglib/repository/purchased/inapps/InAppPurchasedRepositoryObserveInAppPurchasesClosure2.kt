@@ -19,12 +19,12 @@ internal class InAppPurchasedRepositoryObserveInAppPurchasesClosure2(private val
         purchaseList.forEach { purchase ->
             mappedList.add(
                 InAppPurchasedItem(
-                    orderId = purchase.orderId,
-                    skuId = purchase.skus.firstOrNull() ?: "unknown",
+                    orderId = purchase.orderId ?: purchase.purchaseToken,
+                    productId = purchase.skus.firstOrNull() ?: "unknown",
                     purchaseToken = purchase.purchaseToken,
                     acknowledged = purchase.isAcknowledged,
                     purchaseTime = purchase.purchaseTime,
-                    purchasePurchaseState = purchase.purchaseState
+                    purchaseState = purchase.purchaseState
                 )
             )
         }

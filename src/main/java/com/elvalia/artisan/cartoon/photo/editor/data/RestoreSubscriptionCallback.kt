@@ -2,7 +2,7 @@ package com.elvalia.artisan.cartoon.photo.editor.data
 
 import android.content.Context
 import androidx.lifecycle.n0_2
-import com.google.android.gms.internal.ads.r40
+import billing.PurchaseChecker
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -19,9 +19,9 @@ internal class RestoreSubscriptionCallback(
             sharedPreferences.getBoolean("RATE_BTN_CLICK_KEY", false) &&
             System.currentTimeMillis() - sharedPreferences.getLong("TEMP_PRO_BEGIN_TIME_KEY", -9L) <= TimeUnit.DAYS.toMillis(3L)
         ) {
-            r40.k(n0_2.m(repository.application), true)
+            PurchaseChecker.setPurchased(n0_2.m(repository.application), true)
         } else {
-            r40.k(n0_2.m(repository.application), isRestored)
+            PurchaseChecker.setPurchased(n0_2.m(repository.application), isRestored)
         }
 
         repository.refreshPurchaseState()

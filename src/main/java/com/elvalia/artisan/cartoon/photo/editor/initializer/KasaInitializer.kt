@@ -8,7 +8,7 @@ import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import di.AppComponent
 import paywall.PaywallRepository
 import javax.inject.Inject
-import subscription.SubscriptionDetail
+import products.SubscriptionProduct
 
 class KasaInitializer : Initializer<Unit> {
 
@@ -25,10 +25,10 @@ class KasaInitializer : Initializer<Unit> {
         paywallRepository = appComponent.paywallRepositoryProvider.get()
 
         try {
-            val subs: MutableList<SubscriptionDetail> = mutableListOf()
-            subs.add(SubscriptionDetail("weekly8", SubscriptionType.WEEKLY))
-            subs.add(SubscriptionDetail("yearly8b", SubscriptionType.YEARLY))
-            kasa.setSubscriptions(subs)
+            val subs: MutableList<SubscriptionProduct> = mutableListOf()
+            subs.add(SubscriptionProduct("weekly8", SubscriptionType.WEEKLY))
+            subs.add(SubscriptionProduct("yearly8b", SubscriptionType.YEARLY))
+            kasa.setProducts(subs)
 
             paywallRepository.details()
                 .subscribeOn(se.a_2.a())

@@ -16,7 +16,7 @@ internal class SubscriptionPurchasedRemoteDataSourcePurchaseClosure(
         when (skuDetailsResource.status) {
             Status.SUCCESS -> {
                 val billingFlowParams = BillingFlowParams.newBuilder()
-                    .setSkuDetailsList(listOf(skuDetailsResource.data!!))
+                    .setSkuDetails(skuDetailsResource.data!!)
                     .build()
 
                 dataSource.billingClientWrapper.billingClient.launchBillingFlow(

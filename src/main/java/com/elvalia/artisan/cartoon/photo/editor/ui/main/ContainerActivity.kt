@@ -58,7 +58,7 @@ import player.PlayerBuilder
 
 import preferences.OnboardingPreferences
 
-import premium.PremiumChecker
+import billing.PurchaseChecker
 
 import reporting.ErrorReporter
 
@@ -196,7 +196,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
         AppSession.let { instance ->
-            if (!PremiumChecker.isPremium(this)) {
+            if (!PurchaseChecker.isPurchased(this)) {
                 instance.activity = this
                 instance.counter = 0
                 val messages = instance.messages
@@ -279,7 +279,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         onboardingPreferences = OnboardingPreferences(application.applicationContext)
 
 
-        val fragmentLocation = if (PremiumChecker.isPremium(this)) {
+        val fragmentLocation = if (PurchaseChecker.isPurchased(this)) {
             0
         } else {
             if (onboardingPreferences.sharedPreferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {

@@ -19,7 +19,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 
 import adapter.OnboardingAdapter
 
-import billing.isUserPro
+import billing.PurchaseChecker
 
 import databinding.FragmentOnboardingBinding
 
@@ -146,7 +146,7 @@ class OnboardingFragment : BaseFragment() {
                 markOnboardingShown()
             }
 
-            if (isUserPro(this)) {
+            if (PurchaseChecker.isPurchased(this)) {
                 navigateNext()
             } else {
                 showPurchaseFragment(PurchaseFragmentBundle(PurchaseLaunchOrigin.FROM_ONBOARDING))

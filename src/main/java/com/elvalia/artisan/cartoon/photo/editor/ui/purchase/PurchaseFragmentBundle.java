@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase fragment arguments class
@@ -32,6 +32,10 @@ public final class PurchaseFragmentBundle implements Parcelable {
     this((defaultsMask & 1) != 0 ? null : purchaseLaunchOrigin, null);
   }
 
+  public PurchaseFragmentBundle(@Nullable PurchaseLaunchOrigin purchaseLaunchOrigin) {
+    this(purchaseLaunchOrigin, null);
+  }
+
   public PurchaseFragmentBundle() {
     this(null, null);
   }
@@ -41,7 +45,7 @@ public final class PurchaseFragmentBundle implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel out, int flags) {
-    Checks.checkNotNullParameter(out , "out");
+    Intrinsics.checkNotNullParameter(out , "out");
     if ( purchaseLaunchOrigin == null) {
       out.writeInt(0);
     } else {
@@ -55,7 +59,7 @@ public final class PurchaseFragmentBundle implements Parcelable {
   static final class PurchaseFragmentBundleCreator implements Parcelable.Creator {
 
     @Override public PurchaseFragmentBundle createFromParcel(Parcel parcel) {
-      Checks.checkNotNullParameter(parcel,"parcel");
+      Intrinsics.checkNotNullParameter(parcel,"parcel");
       return new PurchaseFragmentBundle(
           parcel.readInt() == 0 ? null : PurchaseLaunchOrigin.valueOf(parcel.readString()),
           parcel.readString());
@@ -75,7 +79,7 @@ public final class PurchaseFragmentBundle implements Parcelable {
     PurchaseFragmentBundle that = (PurchaseFragmentBundle) o;
 
     if (purchaseLaunchOrigin != that.purchaseLaunchOrigin) return false;
-    if (!Checks.areEqual(extraLaunchInfoForEventName, that.extraLaunchInfoForEventName))
+    if (!Intrinsics.areEqual(extraLaunchInfoForEventName, that.extraLaunchInfoForEventName))
       return false;
 
     return true;

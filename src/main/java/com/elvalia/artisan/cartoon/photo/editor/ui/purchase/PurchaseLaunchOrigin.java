@@ -9,7 +9,11 @@ public enum PurchaseLaunchOrigin {
   FROM_SHARE_TOOLBAR_PRO("Share_Pro_Badge" , true),
   FROM_SHARE_REMOVE_WATERMARK_PRO("Share_Remove_Watermark" , true),
   FROM_FEED_ITEM("Feed_Pro_Item", false),
-  FROM_SETTINGS_PRO_BUTTON("Settings" , false);
+  FROM_SETTINGS_PRO_BUTTON("Settings" , false),
+  FROM_FEED_GO_PRO_BUTTON("Feed_Go_Pro" , false),
+  FROM_ONBOARDING("Onboarding" , false),
+  PROMOTE_DISCOUNT("Promote_Discount" , false),
+  DISCOUNT_ORIGIN("Discount" , false);
 
   private final String eventId;
   private final boolean isProjectIdExists;
@@ -27,6 +31,20 @@ public enum PurchaseLaunchOrigin {
   }
 
   public final boolean isProjectIdExists() {
+    return this.isProjectIdExists;
+  }
+
+  /** The "location" parameter of the paywall events. */
+  public final String getEventLocation() {
+    return this.eventId;
+  }
+
+  public final String eventName() {
+    return this.eventId;
+  }
+
+  /** Paywalls opened from a project are logged through the project event logger. */
+  public final boolean isFreeUser() {
     return this.isProjectIdExists;
   }
 }

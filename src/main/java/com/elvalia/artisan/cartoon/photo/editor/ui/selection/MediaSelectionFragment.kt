@@ -48,7 +48,7 @@ import media.UpgradeButtonClickListener
 
 import navigation.OnBackPressedHandler
 
-import purchase.PurchaseHelper
+import billing.PurchaseChecker
 
 import request.BitmapLoadRequest
 
@@ -179,7 +179,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
             if (isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
                 val fragmentActivity = activity
-                if (fragmentActivity != null && !PurchaseHelper.isPro(fragmentActivity)) {
+                if (fragmentActivity != null && !PurchaseChecker.isPurchased(fragmentActivity)) {
                     if (AdManager.isInitialized()) {
                         if (!AdManager.showInterstitial(fragmentActivity, AdPlacementProvider.INSTANCE, adListener)) {
                             AdInterstitial.b(fragmentActivity, adListener)

@@ -44,7 +44,7 @@ import la.FilterClickListener
 import la.InstagramClickListener
 import la.ShareTargetClickListener
 import ia.ShareClickListener
-import tb.PurchaseChecker
+import billing.PurchaseChecker
 import y9.FragmentShareBinding
 import z4.AnalyticsTracker
 import k9.RewardedAdManager

@@ -46,7 +46,7 @@ import editviewmodel.PurchaseTypeObserver
 import editviewmodel.TemplateUpdateRequestObserver
 import navigation.BackPressHandler
 import promote.PromoteViewModel
-import prostatus.ProStatusChecker
+import billing.PurchaseChecker
 import seekbar.SimpleSeekBarChangeListener
 import styleitem.StyleItem
 import viewbinding.FragmentViewBindingDelegate
@@ -101,12 +101,12 @@ class EditFragment : BaseFragment(), BackPressHandler {
 
     fun refreshProStatus() {
         binding.categorySelectionView.binding.styleListView.refreshItems()
-        context?.let { binding.editView.setIsAppPro(ProStatusChecker.isAppPro(it)) }
+        context?.let { binding.editView.setIsAppPro(PurchaseChecker.isPurchased(it)) }
     }
 
     fun showInterstitialAd() {
         val activity = activity ?: return
-        if (ProStatusChecker.isAppPro(activity)) return
+        if (PurchaseChecker.isPurchased(activity)) return
 
         if (AdManager.isAdEnabled()) {
             val shown = AdManager.showInterstitial(
@@ -200,7 +200,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
         )
 
         context?.let {
-            binding.editView.setIsAppPro(ProStatusChecker.isAppPro(it.applicationContext))
+            binding.editView.setIsAppPro(PurchaseChecker.isPurchased(it.applicationContext))
         }
 
         editStateViewModel!!.run {

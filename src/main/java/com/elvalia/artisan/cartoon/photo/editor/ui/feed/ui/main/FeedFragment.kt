@@ -168,7 +168,7 @@ class FeedFragment : BaseFragment() {
                 ?: Log.e("EventProvider", "EventProvider not initialized!")
 
             val purchaseNeeded = feedViewModel?.let { vm ->
-                PurchaseChecker.isAppPro(vm.app.applicationContext)
+                PurchaseChecker.isPurchased(vm.app.applicationContext)
                     .not() && itemViewState.feedItem.availableType == AvailableType.PRO
             } ?: false
 

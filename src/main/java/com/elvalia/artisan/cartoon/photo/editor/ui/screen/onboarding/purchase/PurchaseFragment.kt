@@ -87,7 +87,7 @@ class PurchaseFragment : Fragment() {
             Observer {
                 binding.setViewState(it)
                 binding.executePendingBindings()
-                if (it.purchaseResource?.data?.purchaseResult == PurchaseResult.PURCHASED || it.purchaseResource?.data?.purchaseResult == PurchaseResult.ALREADY_HAVE) {
+                if (it.purchaseResource?.data?.result == PurchaseResult.PURCHASED || it.purchaseResource?.data?.result == PurchaseResult.ALREADY_HAVE) {
                     activity?.onBackPressed()
                 }
             }

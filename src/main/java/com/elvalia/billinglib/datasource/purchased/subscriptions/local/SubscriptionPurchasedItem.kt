@@ -1,0 +1,24 @@
+package com.elvalia.billinglib.datasource.purchased.subscriptions.local
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "subscription_purchased")
+data class SubscriptionPurchasedItem(
+    @PrimaryKey
+    @ColumnInfo(name = "orderId")
+    val orderId: String,
+    @ColumnInfo(name = "productId")
+    val productId: String,
+    @ColumnInfo(name = "purchasedToken")
+    val purchaseToken: String,
+    @ColumnInfo(name = "isAcknowledged")
+    val acknowledged: Boolean,
+    @ColumnInfo(name = "purchaseTime")
+    val purchaseTime: Long,
+    @ColumnInfo(name = "purchaseState")
+    val purchaseState: Int,
+    @ColumnInfo(name = "autoRenewing")
+    val autoRenewing: Boolean
+)
