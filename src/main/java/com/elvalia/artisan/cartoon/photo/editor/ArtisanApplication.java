@@ -10,7 +10,7 @@ import android.os.Handler;
 import analytics.AnalyticsManager;
 import analytics.AnalyticsTracker;
 
-import billing.BillingManager;
+import com.elvalia.billinglib.BillingManager;
 
 import cacherequest.FileCacheRequestHandler;
 

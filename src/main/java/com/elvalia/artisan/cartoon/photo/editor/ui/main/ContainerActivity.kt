@@ -64,7 +64,7 @@ import player.PlayerBuilder
 
 import preferences.OnboardingPreferences
 
-import premium.PremiumChecker
+import billing.PurchaseChecker
 
 import libraries.ErrorReporter
 
@@ -202,7 +202,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
         AppSession.let { instance ->
-            if (!PremiumChecker.isPremium(this)) {
+            if (!PurchaseChecker.isPurchased(this)) {
                 instance.activity = this
                 instance.counter = 0
                 val messages = instance.messages
@@ -285,7 +285,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         onboardingPreferences = OnboardingPreferences(application.applicationContext)
 
 
-        val fragmentLocation = if (PremiumChecker.isPremium(this)) {
+        val fragmentLocation = if (PurchaseChecker.isPurchased(this)) {
             0
         } else {
             if (onboardingPreferences.sharedPreferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {

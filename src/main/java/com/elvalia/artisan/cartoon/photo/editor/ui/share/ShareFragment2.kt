@@ -45,7 +45,7 @@ import la.FilterClickListener
 import la.InstagramClickListener
 import la.ShareTargetClickListener
 import ia.ShareClickListener
-import tb.PurchaseChecker
+import billing.PurchaseChecker
 import y9.FragmentShareBinding
 import analytics.AnalyticsTracker
 import k9.RewardedAdManager
