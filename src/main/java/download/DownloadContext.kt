@@ -1,6 +1,8 @@
 package download
 
 import client.DownloaderClient
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 
 /**
  * Only client is kept. downloaderConfig is a constructor parameter only.
@@ -8,4 +10,12 @@ import client.DownloaderClient
 internal class DownloadContext(
     val client: DownloaderClient,
     downloaderConfig: DownloaderConfig
-)
+) {
+
+    fun download(request: DownloadRequest): Flowable<DownloadState> =
+        Flowable.create({ emitter -> DownloadTask(request, this).start(emitter) }, BackpressureStrategy.BUFFER)
+
+    companion object {
+        fun create(config: DownloaderConfig) = DownloadContext(DownloaderClient(config), config)
+    }
+}

@@ -4,13 +4,15 @@ import client.DownloadOnSubscribe
 
 import clientmodel.DownloaderClientRequest
 
-import fl.h_2
+import io.reactivex.FlowableEmitter
 
 import app.filebox.DownloadRecord
 
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.internal.operators.single.SingleObserveOn
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
@@ -19,7 +21,7 @@ internal class DownloadTask(
     private val context: DownloadContext
 ) {
 
-    fun start(emitter: h_2) {
+    fun start(emitter: FlowableEmitter<DownloadState>) {
         with(request.record) {
             // A new record with timestamp set to now. All other fields are copied, so
             // request.record itself is not changed.
@@ -36,7 +38,7 @@ internal class DownloadTask(
             )
 
             //emit started.
-            emitter.b(DownloadState.Started(newDownloadRecord))
+            emitter.onNext(DownloadState.Started(newDownloadRecord))
 
             //get download client request.
             val downloaderClientRequest = DownloaderClientRequest(url)
@@ -44,11 +46,11 @@ internal class DownloadTask(
             val downloadSingle = SingleCreate(DownloadOnSubscribe(downloaderClientRequest, context.client))
             // The first handler gets the response and the second gets any error. Both share
             // newDownloadRecord, so every state reports the same record.
-            SingleObserveOn(downloadSingle.d(ol.a_2.b), ol.a_2.b)
-                .a(
+            SingleObserveOn(downloadSingle.subscribeOn(Schedulers.io()), Schedulers.io())
+                .subscribe(
                     ConsumerSingleObserver(
-                        FileDownloadAction(context, newDownloadRecord, emitter, request),
-                        SingleArgLambda(newDownloadRecord, emitter)
+                        Consumer(FileDownloadAction(context, newDownloadRecord, emitter, request)),
+                        Consumer(SingleArgLambda(newDownloadRecord, emitter))
                     )
                 )
         }

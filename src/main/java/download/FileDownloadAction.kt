@@ -2,7 +2,7 @@ package download
 
 import clientmodel.DownloadResponse
 
-import fl.h_2
+import io.reactivex.FlowableEmitter
 
 import app.filebox.DownloadRecord
 
@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 internal class FileDownloadAction(
     private val context: DownloadContext,
     private val record: DownloadRecord,
-    private val emitter: h_2,
+    private val emitter: FlowableEmitter<DownloadState>,
     private val request: DownloadRequest
 ) : (DownloadResponse) -> Unit {
 
@@ -40,7 +40,7 @@ internal class FileDownloadAction(
                 record.refresh()
 
                 //emit completed.
-                emitter.b(DownloadState.Completed(record, responseEtag))
+                emitter.onNext(DownloadState.Completed(record, responseEtag))
                 emitter.onComplete()
             } else {
                 //update record.
@@ -50,7 +50,7 @@ internal class FileDownloadAction(
                 record.contentLength = downloadResponse.contentLength
 
                 //emit progress.
-                emitter.b(
+                emitter.onNext(
                     DownloadState.Progress(
                         totalByteTotal = record.contentLength,
                         totalByteCount = 0,
@@ -80,7 +80,7 @@ internal class FileDownloadAction(
                     record.refresh()
 
                     //emit progress.
-                    emitter.b(
+                    emitter.onNext(
                         DownloadState.Progress(
                             totalByteTotal = downloadResponse.contentLength,
                             totalByteCount = writeLength,
@@ -97,7 +97,7 @@ internal class FileDownloadAction(
                 record.refresh()
 
                 //emit completed.
-                emitter.b(DownloadState.Completed(record, responseEtag))
+                emitter.onNext(DownloadState.Completed(record, responseEtag))
                 emitter.onComplete()
             }
         } catch (exception: Exception) {
@@ -105,7 +105,7 @@ internal class FileDownloadAction(
             record.refresh()
 
             //emit failed
-            emitter.b(
+            emitter.onNext(
                 DownloadState.Failed(
                     record = record,
                     error = exception

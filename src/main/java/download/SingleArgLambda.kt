@@ -1,12 +1,12 @@
 package download
 
-import fl.h_2
+import io.reactivex.FlowableEmitter
 
 import app.filebox.DownloadRecord
 
 internal class SingleArgLambda(
     private val record: DownloadRecord,
-    private val emitter: h_2
+    private val emitter: FlowableEmitter<DownloadState>
 ) : (Throwable) -> Unit {
 
     /**
@@ -17,7 +17,7 @@ internal class SingleArgLambda(
         record.refresh()
 
         //failed.
-        emitter.b(DownloadState.Failed(record, throwable))
+        emitter.onNext(DownloadState.Failed(record, throwable))
         emitter.onComplete()
     }
 }

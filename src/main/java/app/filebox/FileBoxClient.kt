@@ -3,9 +3,8 @@ package app.filebox
 import android.annotation.SuppressLint
 import android.content.Context
 
-import api.ApiService
-import canceller.Canceller
 import com.elvalia.filebox.core.DirectoryType
+import com.elvalia.filebox.core.sync.SyncController
 import download.DownloaderConfig
 import download.DownloadContext
 import download.DownloadRequest
@@ -25,9 +24,9 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 import mapper.FileBoxResultMapper
-import provider.CacheRootFileProvider
-import provider.ExternalRootFileProvider
-import recorder.data.RecordRepository
+import storage.AppCacheDirectory
+import storage.ExternalStorageDirectory
+import recorder.mapper.RecordMapper
 import libraries.ErrorReporter
 import resolver.UrlResolver
 import storage.FileStorage
@@ -38,15 +37,16 @@ import storage.FileStorage
  */
 class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSource {
 
-    private val appContext: Context = context.applicationContext
+    val appContext: Context = context.applicationContext
 
     /**
      * Stored records older than cacheDurationMillis count as expired and are downloaded again.
      */
-    private val recordStorage = RecordRepository(fileBoxConfig.cacheDurationMillis)
+    private val recordStorage = RecordExpiration(fileBoxConfig.cacheDurationMillis)
     private val urlResolver = UrlResolver()
 
-    private val apiService by lazy { ApiService(appContext) }
+    private val recorder by lazy(HolderInvoker(this))
+    private val recordMapper = RecordMapper()
     /**
      * Both downloader limits are 60 s, that is 60 000 ms each.
      */
@@ -54,17 +54,17 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         DownloaderConfig(TimeUnit.SECONDS.toMillis(60L), TimeUnit.SECONDS.toMillis(60L))
     )
 
-    private val fileStorage = FileStorage.create(appContext, fileBoxConfig.storageConfig)
+    private val fileStorage = FileStorage.create(appContext, fileBoxConfig)
 
     init {
         // root provider of the cache directory; the value is not used further
         val rootFileProvider = when (DirectoryType.CACHE) {
-            DirectoryType.EXTERNAL -> ExternalRootFileProvider(appContext)
-            DirectoryType.CACHE -> CacheRootFileProvider(appContext)
+            DirectoryType.EXTERNAL -> ExternalStorageDirectory(appContext)
+            DirectoryType.CACHE -> AppCacheDirectory(appContext)
         }
     }
 
-    private val cancelerProvider by lazy { Canceller.getInstance(appContext) }
+    private val cancelerProvider by lazy { SyncController.getInstance(appContext) }
     private val resultMapper = FileBoxResultMapper()
     private val activeRequests = hashMapOf<String, BehaviorSubject<FileBoxResult>>()
 
@@ -91,15 +91,15 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         if (fileBoxRequest.url.isEmpty()) {
             val fileBoxResult = FileBoxResult.Failure(
                 record = DownloadRecord(
-                    id = "",
                     url = "",
-                    filePath = "",
-                    parent = "",
-                    extension = "",
-                    size = 0,
+                    originalFilePath = "",
+                    fileName = "",
+                    encodedFileName = "",
+                    fileExtension = "",
+                    timestamp = 0,
                     lastModified = 0,
-                    ownerId = "",
-                    createDate = 0
+                    etag = "",
+                    contentLength = 0
                 ),
                 throwable = IllegalArgumentException("Can not handle empty url")
             )
@@ -145,23 +145,23 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         val filePathFull = fileStorage.getFile(resolvedUrlData)
 
         disposables.add(
-            apiService.fetchUrl(fileBoxRequest.url)
+            recorder.findRecord(fileBoxRequest.url).map(recordMapper::toDownloadRecord)
                 .flatMapPublisher {
                     // a stored file that has not expired is served again
-                    if (!recordStorage.isRecordExpired(it) && File(it.url).exists()) {
-                        apiService.updateRecordTime(Date().time, fileBoxRequest.url)
-                            .andThen(Flowable.just<DownloadState>(DownloadState.Completed(it, it.ownerId)))
-                    } else if (it.id.isEmpty()) {
+                    if (!recordStorage.isRecordExpired(it) && File(it.originalFilePath).exists()) {
+                        recorder.updateLastRead(Date().time, fileBoxRequest.url)
+                            .andThen(Flowable.just<DownloadState>(DownloadState.Completed(it, it.etag)))
+                    } else if (it.url.isEmpty()) {
                         val downloadRecord = DownloadRecord(
-                            id = fileBoxRequest.url,
-                            url = filePathFull.absolutePath,
-                            filePath = filePath,
-                            parent = name,
-                            extension = extension.extensionText,
-                            size = Date().time,
+                            url = fileBoxRequest.url,
+                            originalFilePath = filePathFull.absolutePath,
+                            fileName = filePath,
+                            encodedFileName = name,
+                            fileExtension = extension.extensionText,
+                            timestamp = Date().time,
                             lastModified = Date().time,
-                            ownerId = "",
-                            createDate = 0L
+                            etag = "",
+                            contentLength = 0L
                         )
                         startDownload(downloadRecord)
                     } else {
@@ -190,15 +190,15 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
             ?: return Flowable.just(
                 FileBoxResult.Failure(
                     record = DownloadRecord(
-                        id = "",
                         url = "",
-                        filePath = "",
-                        parent = "",
-                        extension = "",
-                        size = 0,
+                        originalFilePath = "",
+                        fileName = "",
+                        encodedFileName = "",
+                        fileExtension = "",
+                        timestamp = 0,
                         lastModified = 0,
-                        ownerId = "",
-                        createDate = 0
+                        etag = "",
+                        contentLength = 0
                     ),
                     throwable = IllegalArgumentException("Can not handle empty url")
                 )
@@ -219,7 +219,7 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
                     is DownloadState.Completed -> {
                         // Only completed downloads are saved, so a later fetch of the url finds a
                         // record and can reuse the file.
-                        disposables.add(apiService.saveRecord(downloadState.record)
+                        disposables.add(recorder.insertRecord(recordMapper.toRecorderRecord(downloadState.record))
                             .subscribeOn(Schedulers.io())
                             .subscribe(
                                 { },

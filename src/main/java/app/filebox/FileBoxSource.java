@@ -5,7 +5,7 @@ import java.security.NoSuchAlgorithmException;
 
 import org.jetbrains.annotations.NotNull;
 
-import reactive.FileFlowable;
+import io.reactivex.Flowable;
 
 public interface FileBoxSource {
 
@@ -13,5 +13,5 @@ public interface FileBoxSource {
      * The returned flowable is non-null; failures may also be thrown as checked exceptions.
      */
     @NotNull
-    FileFlowable<FileBoxResult> loadDirectory(@NotNull FileBoxRequest fileBoxRequest) throws FileNotFoundException, NoSuchAlgorithmException;
+    Flowable<FileBoxResult> loadDirectory(@NotNull FileBoxRequest fileBoxRequest) throws FileNotFoundException, NoSuchAlgorithmException;
 }

@@ -1,10 +1,11 @@
 package app.filebox;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
 import recorder.data.RecordRepositoryProvider;
+import recorder.source.RecordDataSource;
 
-public final class HolderInvoker implements FeatureSetState {
+public final class HolderInvoker implements Function0<RecordDataSource> {
     public final FileBoxClient holder;
 
     public HolderInvoker(FileBoxClient fileBoxClient) {
@@ -15,7 +16,7 @@ public final class HolderInvoker implements FeatureSetState {
      * Looks up the repository for the client's application context on every call.
      */
     @Override
-    public final Object invoke() {
-        return RecordRepositoryProvider.getRepository(this.holder.appContext);
+    public final RecordDataSource invoke() {
+        return RecordRepositoryProvider.INSTANCE.getRepository(this.holder.getAppContext());
     }
 }

@@ -29,12 +29,12 @@ class FileRequestHandler(
         val fileBoxRequest = FileBoxRequest(url)
         val directory = fileBox.loadDirectory(fileBoxRequest)
         return directory
-            .filter(FileStatusFilter())
+            .filter(FileStatusFilter()::invoke)
             .blockingFirst()
             .let { result ->
                 when (result) {
                     is FileBoxResult.Downloaded -> {
-                        val bitmap: Bitmap = BitmapFactory.decodeFile(result.file.path)
+                        val bitmap: Bitmap = BitmapFactory.decodeFile(result.record.originalFilePath)
                         RequestHandler.Result(bitmap, Picasso.LoadedFrom.DISK)
                     }
                     is FileBoxResult.Failure -> {

@@ -1,9 +1,8 @@
 package recorder.data
 
-import androidx.compose.animation.core.o0_2
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.x_2
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -20,16 +19,22 @@ public class RecordDao_Impl(
 
     // Loads the stored entity for the given url
     public override fun findByUrl(url: String): Single<RecordEntity> =
-        x_2.b(__db, o0_2(url, 1))
+        Single.fromCallable { performBlocking(__db, true, false, FindRecordByUrl(url)) }
 
     public override fun updateLastReadAt(readAt: Long, url: String): Completable =
-        x_2.a(__db, UpdateLastReadQuery(readAt, url))
+        Completable.fromAction { performBlocking(__db, false, true, UpdateLastReadQuery(readAt, url)) }
 
     public override fun insert(recordEntity: RecordEntity): Completable =
-        x_2.a(__db, InsertRecordQuery(this, recordEntity))
+        Completable.fromAction { performBlocking(__db, false, true, InsertRecordQuery(this, recordEntity)) }
 
     public override fun countByUrl(url: String): Single<Int> =
-        x_2.b(__db, CountRecordByUrl(url))
+        Single.fromCallable { performBlocking(__db, true, false, CountRecordByUrl(url)) }
+
+    public override fun getAll(): Single<List<RecordEntity>> =
+        Single.fromCallable { performBlocking(__db, true, false, SelectAllRecords()) }
+
+    public override fun deleteByUrls(urls: List<String>): Completable =
+        Completable.fromAction { performBlocking(__db, false, true, DeleteRecordsByUrl(urls)) }
 
     internal class RecordInsertionAdapter : EntityInsertAdapter<RecordEntity>() {
         protected override fun createQuery(): String =

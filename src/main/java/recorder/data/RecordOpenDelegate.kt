@@ -25,7 +25,7 @@ public class RecordOpenDelegate(
   public override fun onCreate(connection: SQLiteConnection): Unit = Unit
 
   public override fun onOpen(connection: SQLiteConnection) {
-    this.`database`.internalInitInvalidationTracker(connection)
+    this.`database`.initInvalidationTracker(connection)
   }
 
   public override fun onPostMigrate(connection: SQLiteConnection): Unit = Unit

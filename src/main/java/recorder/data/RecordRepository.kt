@@ -33,4 +33,17 @@ public class RecordRepository(
             .flatMapCompletable(RecordInsertFunction(RecordInsertAction(this)))
             .subscribeOn(Schedulers.io())
     }
+
+    override fun getAllRecords(): Single<List<RecorderRecord>> {
+        return dao.getAll()
+            .map { entities -> entities.map(EntityToRecordMapper(this)) }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun deleteRecord(record: RecorderRecord): Completable = delete(listOf(record))
+
+    override fun delete(records: List<RecorderRecord>): Completable {
+        return dao.deleteByUrls(records.map { it.url })
+            .subscribeOn(Schedulers.io())
+    }
 }

@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.elvalia.filebox.recorder.client.RecordDatabase
-import errorreporter.ErrorReporterHolder
+import libraries.ErrorReporter
 import java.sql.SQLWarning
 import recorder.mapper.RecordMapper
 import recorder.source.RecordDataSource
@@ -24,13 +24,13 @@ public object RecordRepositoryProvider {
                 override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                     super.onDestructiveMigration(db)
                     val exception = SQLWarning("Database fallback happened. ${db.version} ")
-                    if (ErrorReporterHolder.errorReporter == null) {
+                    if (ErrorReporter.listener == null) {
                         Log.e(
                             "LyrebirdErrorReporter",
                             "Did you forgot to call LyrebirdErrorReporter.setErrorReporterListener() in your application?"
                         )
                     }
-                    ErrorReporterHolder.errorReporter?.reportError(exception)
+                    ErrorReporter.listener?.reportError(exception)
                 }
             })
             builder.fallbackToDestructiveMigration()

@@ -1,9 +1,9 @@
 package com.elvalia.filebox.core.sync
 
-import re.m_2
+import io.reactivex.Observable
 
 object SyncControllerDeleteOldRecordsClosure : (List<*>) -> Any? {
     override fun invoke(records: List<*>): Any? {
-        return m_2.i(records)
+        return Observable.fromIterable(records)
     }
 }

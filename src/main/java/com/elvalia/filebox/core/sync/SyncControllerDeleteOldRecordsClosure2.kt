@@ -1,11 +1,11 @@
 package com.elvalia.filebox.core.sync
 
-import com.elvalia.filebox.core.SyncRecord
+import recorder.model.RecorderRecord
 import java.util.concurrent.TimeUnit
 
-class SyncControllerDeleteOldRecordsClosure2(private val currentTimeInMillis: Long) : (SyncRecord) -> Boolean {
-    override fun invoke(record: SyncRecord): Boolean {
-        val isExpired = (currentTimeInMillis - record.timestamp) >
+class SyncControllerDeleteOldRecordsClosure2(private val currentTimeInMillis: Long) : (RecorderRecord) -> Boolean {
+    override fun invoke(record: RecorderRecord): Boolean {
+        val isExpired = (currentTimeInMillis - record.lastReadAt) >
                 TimeUnit.DAYS.toMillis(30L)
         return isExpired
     }

@@ -11,8 +11,6 @@ import analytics.AnalyticsTracker;
 
 import billing.BillingManager;
 
-import cacherequest.FileCacheRequestHandler;
-
 import callbacks.ErrorConsumer;
 import callbacks.ImageLoadListener;
 import callbacks.PurchaseResultConsumer;
@@ -23,19 +21,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType;
 import com.elvalia.filebox.core.DirectoryType;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestHandler;
-import com.squareup.picasso.f_2;
-import com.squareup.picasso.j_2;
 
-import filecache.CompletionAction;
-import filecache.FileCache;
-import filecache.FileCacheConfig;
-import filecache.FileCacheFactory;
+import app.filebox.FileBoxConfig;
+import app.filebox.FileBoxFactory;
+import app.filebox.FileBoxSource;
 
-import imageloading.ImageCacheStats;
-import imageloading.ImageDownloader;
-import imageloading.ImageMemoryCache;
+import app.media.FileRequestHandler;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 
 import java.util.ArrayList;
@@ -84,21 +77,12 @@ public final class ArtisanApplication extends Application {
             TimeUnit unit = TimeUnit.DAYS;
             unit.toMillis(7L);
             long cacheTtlMillis = unit.toMillis(7L);
-            FileCache fileCache = FileCacheFactory.create(this, new FileCacheConfig(cacheTtlMillis, directoryType, "file_box", null));
-            FileCacheRequestHandler fileRequestHandler = new FileCacheRequestHandler(fileCache);
-            ArrayList<RequestHandler> requestHandlers = new ArrayList<>();
-            if (requestHandlers.contains(fileRequestHandler)) {
-                throw new IllegalStateException("RequestHandler already registered.");
-            }
-            requestHandlers.add(fileRequestHandler);
-            ImageDownloader downloader = new ImageDownloader(applicationContext);
-            ImageMemoryCache cache = new ImageMemoryCache(applicationContext);
-            j_2 executorService = new j_2();
-            Picasso.d_2 transformer = Picasso.d_2.a;
-            ImageCacheStats stats = new ImageCacheStats(cache);
-            Handler handler = Picasso.n;
-            f_2 dispatcher = new f_2(applicationContext, executorService, handler, downloader, cache, stats);
-            Picasso.g(new Picasso(applicationContext, dispatcher, cache, listener, transformer, requestHandlers, stats, null, false, false));
+            FileBoxSource fileCache = FileBoxFactory.create(this, new FileBoxConfig(cacheTtlMillis, directoryType, "file_box"));
+            FileRequestHandler fileRequestHandler = new FileRequestHandler(fileCache);
+            Picasso.setSingletonInstance(new Picasso.Builder(applicationContext)
+                    .addRequestHandler(fileRequestHandler)
+                    .listener(listener)
+                    .build());
         } catch (Exception e) {
         }
 
@@ -172,6 +156,6 @@ public final class ArtisanApplication extends Application {
         } catch (Exception e) {
         }
         StartupTask startupTask = new StartupTask(this, 2);
-        new CompletableCreate(startupTask).m(SchedulerHolder.background).k(CompletionAction.INSTANCE, ErrorConsumer.INSTANCE);
+        new CompletableCreate(startupTask).m(SchedulerHolder.background).k(Functions.EMPTY_ACTION, ErrorConsumer.INSTANCE);
     }
 }

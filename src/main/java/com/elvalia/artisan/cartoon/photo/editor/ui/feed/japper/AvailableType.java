@@ -1,17 +1,17 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /* Availability types of feed items */
 public enum AvailableType {
 
-    @JsonName(value = "free")
+    @SerializedName(value = "free")
     FREE,
 
-    @JsonName(value = "rewarded")
+    @SerializedName(value = "rewarded")
     REWARDED,
 
-    @JsonName(value = "pro")
+    @SerializedName(value = "pro")
     PRO;
 
 }

@@ -10,16 +10,16 @@ import com.elvalia.filebox.core.DirectoryType;
 
 import java.util.concurrent.TimeUnit;
 
-import filebox.FileBox;
-import filebox.FileBoxConfig;
-import filebox.FileBoxFactory;
+import app.filebox.FileBoxConfig;
+import app.filebox.FileBoxFactory;
+import app.filebox.FileBoxSource;
 
 import japper.Japper;
 import japper.JapperRequest;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import reactive.ObservableStream;
+import io.reactivex.Observable;
 
 import result.FetchResult;
 
@@ -27,7 +27,7 @@ public final class FeedCategoryDataLoader {
 
     private final Japper japper;
 
-    private final FileBox japperFileBox;
+    private final FileBoxSource japperFileBox;
 
     private final JapperRequest<FeedCategoriesResponse, FeedCategoriesResponse> japperFeedCategoryRequest;
 
@@ -47,20 +47,20 @@ public final class FeedCategoryDataLoader {
 
         DirectoryType directoryType2 = directoryType;
         japperFileBox = FileBoxFactory.create(context,
-            new FileBoxConfig(toMillis, directoryType2, "file_box", null));
+            new FileBoxConfig(toMillis, directoryType2, "file_box"));
 
         Context applicationContext = context.getApplicationContext();
         timeUnit.toMillis(7L);
         FileBoxFactory.create(applicationContext,
-            new FileBoxConfig(timeUnit.toMillis(7L), directoryType2, "file_box", null));
+            new FileBoxConfig(timeUnit.toMillis(7L), directoryType2, "file_box"));
 
         new Gson();
 
         JsonDataSource dataSource = new JsonDataSource(applicationContext, japperFileBox, gson);
 
-        Japper japperInstance = new Japper(dataSource, null);
+        Japper japperInstance = new Japper(dataSource);
         japper = japperInstance;
-        japperFeedCategoryRequest = new JapperRequest<>("asset_feed_categories_v1.json", "", new FeedCategoryDataMapper(), FeedCategoriesResponse.class, null);
+        japperFeedCategoryRequest = new JapperRequest<>("asset_feed_categories_v1.json", "", new FeedCategoryDataMapper(), FeedCategoriesResponse.class);
     }
 
     /* companion */
@@ -73,7 +73,7 @@ public final class FeedCategoryDataLoader {
             // private constructor
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -82,7 +82,7 @@ public final class FeedCategoryDataLoader {
     /*
      * get feed categories from asset and remote
      */
-    public ObservableStream<FetchResult<FeedCategoriesResponse>> loadFeedCategories() {
+    public Observable<FetchResult<FeedCategoriesResponse>> loadFeedCategories() {
         return japper.fetch(japperFeedCategoryRequest);
     }
 

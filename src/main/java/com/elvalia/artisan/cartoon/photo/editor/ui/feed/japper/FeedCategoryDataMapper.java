@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FeedCategoryDataMapper implements ResponseCombiner<FeedCategoriesResponse, FeedCategoriesResponse> {
 
@@ -42,7 +42,7 @@ public final class FeedCategoryDataMapper implements ResponseCombiner<FeedCatego
                         if (existingCategory != null) {
                             existingCategory.getItems().addAll(feedCategory.getItems());
                             ArrayList<String> mergedItems = existingCategory.getItems();
-                            CollectionsKt___CollectionsKt.c0(CollectionsKt___CollectionsKt.f0(mergedItems));
+                            CollectionsKt.toList(CollectionsKt.toMutableSet(mergedItems));
                         }
                     } else {
                         arrayList.add(feedCategory);

@@ -3,13 +3,13 @@ package com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper
 import android.os.Parcel
 import android.os.Parcelable
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.model.Origin
-import v8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class FeedItem(
     val id: String,
     val availableType: AvailableType,
     val mainDisplayImage: String,
-    @b_2("icon_path") val iconPath: String,
+    @SerializedName("icon_path") val iconPath: String,
     val label: String,
     val deeplink: FeedDeeplink,
     val videoData: String,

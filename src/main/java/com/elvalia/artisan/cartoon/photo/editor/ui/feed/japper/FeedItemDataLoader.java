@@ -10,16 +10,16 @@ import com.elvalia.filebox.core.DirectoryType;
 
 import java.util.concurrent.TimeUnit;
 
-import filebox.FileBox;
-import filebox.FileBoxConfig;
-import filebox.FileBoxFactory;
+import app.filebox.FileBoxConfig;
+import app.filebox.FileBoxFactory;
+import app.filebox.FileBoxSource;
 
 import japper.Japper;
 import japper.JapperRequest;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import reactive.ObservableStream;
+import io.reactivex.Observable;
 
 import result.FetchResult;
 
@@ -27,7 +27,7 @@ public final class FeedItemDataLoader {
 
     private final Japper japper;
 
-    private final FileBox japperFileBox;
+    private final FileBoxSource japperFileBox;
     private final Gson gson;
 
     private final JapperRequest<FeedItemsResponse, FeedItemsResponse> japperFeedItemRequest;
@@ -50,21 +50,21 @@ public final class FeedItemDataLoader {
 
         DirectoryType directoryType2 = directoryType;
 
-        japperFileBox = FileBoxFactory.create(context, new FileBoxConfig(toMillis, directoryType2, "file_box", null));
+        japperFileBox = FileBoxFactory.create(context, new FileBoxConfig(toMillis, directoryType2, "file_box"));
 
         Context applicationContext = context.getApplicationContext();
         timeUnit.toMillis(7L);
         FileBoxFactory.create(applicationContext,
-            new FileBoxConfig(timeUnit.toMillis(7L), directoryType2, "file_box", null));
+            new FileBoxConfig(timeUnit.toMillis(7L), directoryType2, "file_box"));
         new Gson();
 
         JsonDataSource dataSource = new JsonDataSource(applicationContext, japperFileBox, gson);
 
-        japper = new Japper(dataSource, null);
-        japperFeedItemRequest = new JapperRequest<>("asset_feed_items_v1.json", "", new FeedItemDataMapper(), FeedItemsResponse.class, null);
+        japper = new Japper(dataSource);
+        japperFeedItemRequest = new JapperRequest<>("asset_feed_items_v1.json", "", new FeedItemDataMapper(), FeedItemsResponse.class);
     }
 
-    public ObservableStream<FetchResult<FeedItemsResponse>> loadFeedItems() {
+    public Observable<FetchResult<FeedItemsResponse>> loadFeedItems() {
         return japper.fetch(japperFeedItemRequest);
     }
 
@@ -77,7 +77,7 @@ public final class FeedItemDataLoader {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

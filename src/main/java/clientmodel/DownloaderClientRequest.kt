@@ -1,0 +1,3 @@
+package clientmodel
+
+data class DownloaderClientRequest(val url: String)

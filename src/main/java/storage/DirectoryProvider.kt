@@ -1,0 +1,8 @@
+package storage
+
+import java.io.File
+
+interface DirectoryProvider {
+
+    fun getFolder(folderName: String): File
+}
