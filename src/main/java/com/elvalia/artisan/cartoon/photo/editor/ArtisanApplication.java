@@ -16,8 +16,6 @@ import callbacks.ErrorConsumer;
 import callbacks.ImageLoadListener;
 import callbacks.PurchaseResultConsumer;
 
-import callbackthread.CallbackThread;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType;
 import com.elvalia.filebox.core.DirectoryType;
@@ -29,8 +27,11 @@ import app.filebox.FileBoxSource;
 
 import app.media.FileRequestHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -43,10 +44,6 @@ import net.elvalia.analyticslib.ReporterType;
 import products.SubscriptionProduct;
 
 import reporter.FirebaseReporter;
-
-import rxdefaults.SubscribeDefaults;
-
-import schedulers.SchedulerHolder;
 
 import setup.AppSetup;
 
@@ -86,7 +83,7 @@ public final class ArtisanApplication extends Application {
         try {
             analyticsResult = FirebaseAnalytics.getInstance(getApplicationContext());
         } catch (Throwable th) {
-            analyticsResult = com.google.android.play.core.appupdate.d_2.d(th);
+            analyticsResult = kotlin.ResultKt.createFailure(th);
         }
         if (analyticsResult instanceof Result.Failure) {
             analyticsResult = null;
@@ -103,7 +100,7 @@ public final class ArtisanApplication extends Application {
                 installTimeResult = null;
             }
         } catch (Throwable th2) {
-            installTimeResult = com.google.android.play.core.appupdate.d_2.d(th2);
+            installTimeResult = kotlin.ResultKt.createFailure(th2);
         }
         if (installTimeResult instanceof Result.Failure) {
             installTimeResult = null;
@@ -145,12 +142,12 @@ public final class ArtisanApplication extends Application {
             arrayList.add(new SubscriptionProduct("weekly8", SubscriptionType.WEEKLY));
             arrayList.add(new SubscriptionProduct("yearly8b", SubscriptionType.YEARLY));
             billingManager.setProducts(arrayList);
-            billingManager.fetchPurchases("").s(SchedulerHolder.background)
-                    .p(CallbackThread.scheduler())
-                    .q(new PurchaseResultConsumer(this), SubscribeDefaults.onError, SubscribeDefaults.onComplete, SubscribeDefaults.onSubscribe);
+            billingManager.fetchPurchases("").subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PurchaseResultConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         } catch (Exception e) {
         }
         StartupTask startupTask = new StartupTask(this, 2);
-        new CompletableCreate(startupTask).m(SchedulerHolder.background).k(Functions.EMPTY_ACTION, ErrorConsumer.INSTANCE);
+        new CompletableCreate(startupTask).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, ErrorConsumer.INSTANCE);
     }
 }
