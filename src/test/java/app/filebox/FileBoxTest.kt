@@ -117,6 +117,10 @@ class FileBoxTest {
         load(FileBoxClient(app, config), dataUrl)
         assertEquals(3, hits.get())
         assertArrayEquals("second".toByteArray(), file.readBytes())
-        assertEquals("v2", RecordRepositoryProvider.getRepository(app).findRecord(dataUrl).blockingGet().etag)
+        // the record is saved in the background once the download is done
+        val repository = RecordRepositoryProvider.getRepository(app)
+        val deadline = System.currentTimeMillis() + 2000
+        while (repository.findRecord(dataUrl).blockingGet().etag != "v2" && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals("v2", repository.findRecord(dataUrl).blockingGet().etag)
     }
 }

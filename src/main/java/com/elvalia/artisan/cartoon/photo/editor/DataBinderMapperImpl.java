@@ -10,14 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBindingImpl;
+
 import databinding.ActivityMainBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
+    layoutIds.put(R.layout.fragment_feed, 2);
   }
 
   @Override
@@ -42,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  2: {
+          if ("layout/fragment_feed_0".equals(tag)) {
+            return new FragmentFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -54,7 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
+    if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
+    if ("layout/fragment_feed_0".equals(tag)) return R.layout.fragment_feed;
+    return 0;
   }
 
   @Override

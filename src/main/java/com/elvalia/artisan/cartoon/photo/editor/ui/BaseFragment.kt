@@ -1,6 +1,10 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui
 
 import androidx.fragment.app.Fragment
+import com.afollestad.assent.Permission
+import com.afollestad.assent.askForPermissions
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.google.android.material.snackbar.Snackbar
 
 open class BaseFragment : Fragment() {
 
@@ -34,6 +38,21 @@ open class BaseFragment : Fragment() {
     (activity as? NavigatorHost)?.let { host ->
       host.navigator.resetWithFragmentProvider(host.rootFragmentProvider)
     }
+  }
+
+  /** Runs [granted] once the storage permission the photo screens need is granted. */
+  fun askStoragePermission(granted: () -> Unit) {
+    askForPermissions(Permission.WRITE_EXTERNAL_STORAGE) { result ->
+      if (result.isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) granted()
+    }
+  }
+
+  fun showLoadState() {
+    view?.let { Snackbar.make(it, R.string.loading, Snackbar.LENGTH_SHORT).show() }
+  }
+
+  fun showErrorState() {
+    view?.let { Snackbar.make(it, R.string.unknown_error, Snackbar.LENGTH_LONG).show() }
   }
 
   override fun onHiddenChanged(hidden: Boolean) {

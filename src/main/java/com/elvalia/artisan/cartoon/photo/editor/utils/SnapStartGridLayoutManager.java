@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvalia.artisan.cartoon.photo.editor.R;
 
@@ -33,7 +33,7 @@ public final class SnapStartGridLayoutManager extends GridLayoutManager {
       RecyclerView.State state,
       final int position
   ) {
-    Checks.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     LinearSmoothScroller linearSmoothScroller =
         new LinearSmoothScroller(recyclerView.getContext()) {
           @Override public int calculateDyToMakeVisible(View view, int snapPreference) {

@@ -8,15 +8,16 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.k_2
+import androidx.core.os.bundleOf
+import app.common.runIfNull
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import billing.PurchaseChecker
-import com.android.billingclient.api.d_2
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.elvalia.adlib.AdAppOpen
 import com.elvalia.adlib.AdConfig
 import com.elvalia.adlib.AdInterstitial
@@ -45,7 +46,6 @@ import java.lang.ref.WeakReference
 import java.util.Stack
 import java.util.TreeMap
 import onboarding.OnboardingPreferences
-import remoteconfig.RemoteConfig
 import libraries.ErrorReporter
 import shared.SharedState
 import updatestatus.InAppUpdateStatus
@@ -76,9 +76,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         }
     }
 
-    override val rootFragmentProvider: List<() -> Fragment> = listOf({
-        HomeLandingRootFragment()
-    })
+    override val rootFragmentProvider: List<() -> Fragment> = listOf(MainActivityRootFragmentProviderClosure)
 
     override fun onBackPressed() {
         val navigator = navigator
@@ -182,7 +180,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         super.onCreate(savedInstanceState)
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        k_2.k(savedInstanceState) {
+        savedInstanceState.runIfNull {
             val bundle = Bundle()
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             AnalyticsTracker.firebaseAnalytics?.logEvent("app_opened", bundle)
@@ -215,9 +213,9 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
                     e.printStackTrace()
                 }
                 defaults["ad_config_v3"] = adConfig
-                RemoteConfig.getInstance().setDefaults(defaults)
-                val remoteConfig = RemoteConfig.getInstance()
-                remoteConfig.fetchAndActivate().addCompleteListener(RemoteConfigCompleteListener(remoteConfig, this))
+                FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults)
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener(remoteConfig, this))
                 // The flag is only set once the fetch has been started without throwing.
                 AdConfig.isInitialized = true
             } catch (e2: Exception) {
@@ -416,7 +414,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         // The cast allows a null install state, which the check below skips.
         val installState = status.installState as InstallState?
         // 11: the update has been downloaded
-        if (installState != null && installState.c() == 11) {
+        if (installState != null && installState.installStatus() == 11) {
             ErrorReporter.report(Throwable("downloaded"))
             popupSnackbarForCompleteUpdate()
         }
@@ -431,7 +429,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         snackBar.setAction("RESTART") {
             updateManager?.completeUpdate()
         }
-        snackBar.n()
+        snackBar.show()
     }
 
     override fun onInAppUpdateError(errorCode: Int, throwable: Throwable) {
@@ -474,7 +472,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
     class AdDismissCallback : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent()
-            val bundle = d_2.a("trigger", "Feed_Detail")
+            val bundle = bundleOf("trigger" to "Feed_Detail")
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             AnalyticsTracker.firebaseAnalytics?.logEvent("interstitial_ad_seen", bundle)
                 ?: Log.e("EventProvider", "EventProvider not initialized!")

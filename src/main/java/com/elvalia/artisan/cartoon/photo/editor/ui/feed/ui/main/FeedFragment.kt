@@ -24,7 +24,7 @@ import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAt
 import adtools.InterstitialManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
-import binding.FragmentViewBindingDelegate
+import fragmentbinding.FragmentViewBindingDelegate2
 import config.RemoteConfigViewModel
 import feed.FeedScreenState
 import feed.FeedViewModel
@@ -33,7 +33,7 @@ import tablayout.OnTabSelectedAdapter
 
 class FeedFragment : BaseFragment() {
 
-    private val bindingProperty = FragmentViewBindingDelegate<FragmentFeedBinding>(R.layout.fragment_feed)
+    private val bindingProperty = FragmentViewBindingDelegate2<FragmentFeedBinding>(R.layout.fragment_feed)
 
     internal val binding: FragmentFeedBinding by bindingProperty
 
@@ -89,6 +89,10 @@ class FeedFragment : BaseFragment() {
         )[FeedViewModel::class.java]
 
         feedViewModel?.let { vm ->
+
+            vm.feedViewState.observe(viewLifecycleOwner) {
+                feedAdapter.submitCategories(it.categories)
+            }
 
             vm.categoryTabs.observe(viewLifecycleOwner) {
                 //setup tab layout
