@@ -195,7 +195,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
                 val activityReference = WeakReference<Context>(this)
                 if (activityReference.get() != null) {
                     System.currentTimeMillis()
-                    InterstitialManager.initialize(activityReference.get())
+                    InterstitialManager.initialize(activityReference.get()!!)
                 }
                 val defaults = TreeMap<String, Any?>()
                 // These are the local defaults for the remote keys. If the asset can't be read,
