@@ -65,7 +65,10 @@ internal class BillingClientProvider(
     }
 
     override fun onBillingServiceDisconnected() {
-        connectionState.onNext(ClientConnectionState.DISCONNECTED)
+        //A disconnect reported after a failed setup leaves the service unavailable.
+        if (connectionState.value != ClientConnectionState.SERVICE_UNAVAILABLE) {
+            connectionState.onNext(ClientConnectionState.DISCONNECTED)
+        }
         scheduleRetryConnection()
     }
 

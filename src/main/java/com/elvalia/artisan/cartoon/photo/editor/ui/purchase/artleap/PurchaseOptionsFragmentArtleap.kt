@@ -10,7 +10,8 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.k_2
+import app.common.runIfNull
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import billing.ConnectResultHandler
@@ -18,11 +19,15 @@ import billing.PurchaseFlowSource
 import clicklisteners.PrivacyPolicyClickListener
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
-import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
+import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import databinding.FragmentPurchaseOptionsArtleapBinding
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import listeners.CloseClickListener
 import listeners.ContinueClickListener
 import listeners.ProOptionClickListener
@@ -91,7 +96,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
 
     fun startPurchase() {
         val context = context
-        if (context == null || ConnectionUtil.isConnected(context)) {
+        if (context == null || !ConnectionUtil.isConnected(context)) {
             isClosing = true
             closeScreen()
         } else {
@@ -144,12 +149,17 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
                 )
 
                 // Starts the purchase flow for the selected product and hands its result to the view model.
-                val connection = purchaseManager.billingConnector.connect().g(ConnectResultHandler.INSTANCE)
+                val connection = purchaseManager.billingConnector.connect().doOnError(ConnectResultHandler)
                 val purchaseFlowSource = PurchaseFlowSource(purchaseManager, activity, skuDetail)
-                androidx.lifecycle.n_2.g(
-                    disposables,
-                    connection.d(de.b_2(purchaseFlowSource)).s(me.a_2.c).p(td.a_2.a())
-                        .q(PurchaseResultConsumer(viewModel, skuDetail), xd.a_2.d, xd.a_2.b, xd.a_2.c)
+                disposables.add(
+                    connection.andThen(Observable.defer(purchaseFlowSource)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                            PurchaseResultConsumer(viewModel, skuDetail),
+                            Functions.ON_ERROR_MISSING,
+                            Functions.EMPTY_ACTION,
+                            Functions.emptyConsumer()
+                        )
                 )
             }
         }
@@ -158,7 +168,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
     fun closeScreen() {
         if (!isPurchaseInProgress && !isRestoring && !isClosing) {
             val bundle = purchaseBundle
-            val eventBundle = com.android.billingclient.api.d_2.a("button", "android_back_button")
+            val eventBundle = bundleOf("button" to "android_back_button")
 
             val isPurchaseLaunchedFromEditingScreen: Boolean =
                 bundle?.purchaseLaunchOrigin?.isProjectIdExists() ?: true
@@ -178,29 +188,10 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
         }
         promoteViewModel?.setPromoteState(PromoteState.PROMOTE_PURCHASE_CLOSED)
         if (purchaseViewModel?.purchaseBundle?.purchaseLaunchOrigin == PurchaseLaunchOrigin.FROM_FIRST_OPEN) {
-            if (activity is MainActivity) {
-                val mainActivity = activity as MainActivity
+            val host = activity
+            if (host is NavigatorHost) {
                 // Clears every navigator stack and restarts it with the main root fragments.
-                val navigator = mainActivity.navigator
-                navigator.rootFragmentProvider = mainActivity.rootFragmentProvider
-                val navigatorState = navigator.fragmentStackState
-                val stackItems = navigatorState.fragmentTagStack
-                    .filter { stack -> stack.isNotEmpty() }
-                    .flatMap { stack -> stack.map { it } }
-                navigatorState.fragmentTagStack.clear()
-                for (item in stackItems) {
-                    val transactionController = navigator.fragmentController
-                    transactionController.beginTransaction()
-                    val fragment = transactionController.findFragment(item.fragmentTag)
-                    if (fragment != null) {
-                        transactionController.currentTransaction?.remove(fragment)
-                    }
-                }
-                navigator.fragmentController.commitTransaction()
-                val clearedState = navigator.fragmentStackState
-                clearedState.fragmentTagStack.clear()
-                clearedState.tabIndexStack.clear()
-                navigator.initialize()
+                host.navigator.resetWithFragmentProvider(host.rootFragmentProvider)
             }
         } else {
             goBack()
@@ -211,7 +202,7 @@ class PurchaseOptionsFragmentArtleap : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        k_2.k(savedInstanceState) {
+        savedInstanceState.runIfNull {
             val bundle = purchaseBundle
             val isPurchaseLaunchedFromEditingScreen: Boolean =
                 bundle?.purchaseLaunchOrigin?.isProjectIdExists() ?: true
