@@ -13,14 +13,16 @@ import java.util.List;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBindingImpl;
 
 import databinding.ActivityMainBindingImpl;
+import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(2);
+  public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
     layoutIds.put(R.layout.fragment_feed, 2);
+    layoutIds.put(R.layout.fragment_purchase_options_artleap, 3);
   }
 
   @Override
@@ -51,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
         }
+        case  3: {
+          if ("layout/fragment_purchase_options_artleap_0".equals(tag)) {
+            return new FragmentPurchaseOptionsArtleapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase_options_artleap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -65,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
     if ("layout/fragment_feed_0".equals(tag)) return R.layout.fragment_feed;
+    if ("layout/fragment_purchase_options_artleap_0".equals(tag)) return R.layout.fragment_purchase_options_artleap;
     return 0;
   }
 
