@@ -1,9 +1,12 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.afollestad.assent.Permission
 import com.afollestad.assent.askForPermissions
 import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 import com.google.android.material.snackbar.Snackbar
 
 open class BaseFragment : Fragment() {
@@ -28,6 +31,19 @@ open class BaseFragment : Fragment() {
 
   fun navigateTo(fragment: Fragment) {
     (activity as? NavigatorHost)?.navigator?.start(fragment)
+  }
+
+  fun openPurchaseOptions(bundle: PurchaseFragmentBundle) {
+
+    (activity as? NavigatorHost)?.let { host ->
+      host.navigator.start(
+        PurchaseOptionsFragmentArtleap().apply {
+          arguments = Bundle().apply {
+            putParcelable("KEY_BUNDLE_PURCHASE_FRAGMENT", bundle)
+          }
+        }
+      )
+    }
   }
 
   fun openFragment(fragment: Fragment) {

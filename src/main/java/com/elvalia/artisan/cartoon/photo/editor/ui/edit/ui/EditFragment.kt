@@ -17,7 +17,6 @@ import com.elvalia.adlib.AdInterstitial
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentEditBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
-import com.elvalia.artisan.cartoon.photo.editor.ui.openPurchaseOptions
 import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.view.CategorySelectionView
 import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.view.indicator.SeekBarTopIndicatorView
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.AvailableType

@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
-import com.elvalia.artisan.cartoon.photo.editor.ui.openPurchaseOptions
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.AvailableType
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.remote.pref.FeedDataPreferences
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
