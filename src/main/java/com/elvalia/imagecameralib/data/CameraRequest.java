@@ -4,9 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
-
-import checks.ObjectChecks;
+import java.util.Objects;
 
 public final class CameraRequest implements Parcelable {
     public final PreviewType previewType;
@@ -52,7 +50,7 @@ public final class CameraRequest implements Parcelable {
         if(this.cameraFacing != cameraRequest.cameraFacing) {
             return false;
         }
-        return ObjectChecks.areEqual(this.saveUri, cameraRequest.saveUri);
+        return Objects.equals(this.saveUri, cameraRequest.saveUri);
     }
 
     public int hashCode() {
@@ -62,7 +60,7 @@ public final class CameraRequest implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("CameraRequest(previewType=");
+        StringBuilder sb = new StringBuilder("CameraRequest(previewType=");
         sb.append(this.previewType);
         sb.append(", cameraFacing=");
         sb.append(this.cameraFacing);

@@ -11,13 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.ActivityMainBindingImpl;
+import databinding.FragmentMediaSelectionBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
+    layoutIds.put(R.layout.fragment_media_selection, 2);
   }
 
   @Override
@@ -42,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  2: {
+          if ("layout/fragment_media_selection_0".equals(tag)) {
+            return new FragmentMediaSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_media_selection is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -54,7 +62,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
+    if ("layout/activity_main_0".equals(tag)) {
+      return R.layout.activity_main;
+    }
+    return "layout/fragment_media_selection_0".equals(tag) ? R.layout.fragment_media_selection : 0;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.selection
 
 import android.util.Log
-import com.android.billingclient.api.d_2
+import androidx.core.os.bundleOf
 import com.google.android.gms.ads.FullScreenContentCallback
 import analytics.AnalyticsTracker
 
@@ -10,7 +10,7 @@ class InterstitialAdCallback : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()
 
-        val bundle = d_2.a("trigger", "Media_Selection")
+        val bundle = bundleOf("trigger" to "Media_Selection")
         bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
         val analytics = AnalyticsTracker.firebaseAnalytics
         if (analytics == null) {

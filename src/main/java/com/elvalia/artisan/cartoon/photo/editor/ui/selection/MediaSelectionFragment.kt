@@ -7,10 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.k_2
+import app.common.runIfNull
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.n_2
 
 import adcallbacks.EmptyAdCallback
 import adtools.InterstitialManager
@@ -25,7 +24,7 @@ import com.elvalia.adlib.AdInterstitial
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink
-import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
+import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
 import com.elvalia.artisan.cartoon.photo.editor.utils.bitmap.BitmapLoader
 
@@ -62,24 +61,29 @@ import storage.MediaStore
 import tasks.ScrollToTopRunnable
 
 import viewmodel.FeedViewModel
-import viewmodel.PromoteViewModel
+import promote.PromoteViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
+import media.ImageLoadErrorConsumer
 
 /**
  * Lets the user select or take a photo and loads it by selectedFilePath.
  */
 class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
-    private lateinit var binding: FragmentMediaSelectionBinding
+    internal lateinit var binding: FragmentMediaSelectionBinding
 
     private lateinit var mediaStore: MediaStore
     private var mediaViewModel: MediaViewModel? = null
-    private var feedViewModel: FeedViewModel? = null
+    internal var feedViewModel: FeedViewModel? = null
     private var promoteViewModel: PromoteViewModel? = null
-    private val adapter = MediaAdapter()
+    internal val adapter = MediaAdapter()
     private var scrollListener = ScrollListener()
     private val commandQueue = CommandQueue(12)
     private lateinit var selectPhotoCommand: SelectPhotoCommand
     private lateinit var takePictureCommand: TakePictureCommand
-    private var selectedFilePath: String? = null
+    internal var selectedFilePath: String? = null
 
 
     // region on Back pressed
@@ -113,7 +117,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
     // endregion
 
     // region on Scroll to top
-    private fun onScrollToTop() {
+    internal fun onScrollToTop() {
         binding.cameraLayout.post(ScrollToTopRunnable(this, 1))
     }
     // endregion
@@ -160,12 +164,12 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
     private val adListener = InterstitialAdCallback()
 
     // region on Activity created
-    private val disposables = ud.a_2()
+    private val disposables = CompositeDisposable()
     private val bitmapLoader = BitmapLoader()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        k_2.k(savedInstanceState) {
+        savedInstanceState.runIfNull {
             val feedDeeplink = arguments?.getParcelable<FeedDeeplink>(KEY_FEED_DEEPLINK)
             val params = Bundle()
             params.putString(FirebaseAnalytics.Param.ITEM_ID, feedDeeplink?.itemId)
@@ -215,7 +219,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
         selectPhotoCommand = SelectPhotoCommand(requireContext())
 
         selectPhotoCommand.onResult = {
-            if (activity is MainActivity) SessionState.photoSelected = true
+            if (activity is NavigatorHost) SessionState.photoSelected = true
             loadImage(it, source = "native_gallery")
         }
 
@@ -223,7 +227,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
         takePictureCommand.onResult = {
             onScrollToTop()
-            if (activity is MainActivity) SessionState.photoSelected = true
+            if (activity is NavigatorHost) SessionState.photoSelected = true
             loadImage(it, source = "camera")
         }
 
@@ -272,7 +276,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
     }
 
-    private fun loadImage(
+    internal fun loadImage(
         selectedFilePath: String,
         isFromCamera: Boolean = true,
         source: String
@@ -280,17 +284,17 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
         binding.progressLayout.visibility = View.VISIBLE
 
         val disposable = bitmapLoader.loadBitmap(BitmapLoadRequest(selectedFilePath, true, 1200))
-            .k(BitmapResultFunction(this, 1))
-            .s(me.a_2.c)
-            .p(td.a_2.a())
-            .q(
+            .map(BitmapResultFunction(this, 1))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ImageLoadedConsumer(this, source, isFromCamera),
-                androidx.fragment.app.e_2(this),
-                xd.a_2.b,
-                xd.a_2.c
+                ImageLoadErrorConsumer(this),
+                Functions.EMPTY_ACTION,
+                Functions.emptyConsumer()
             )
 
-        n_2.g(disposables, disposable)
+        disposables.add(disposable)
     }
     // endregion
 
@@ -307,7 +311,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
     // region on Create view
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_selection, container, false)
-        binding.recyclerView.h(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
         binding.recyclerView.adapter = adapter
 
         binding.cameraLayout.setOnClickListener(CameraLayoutClickListener(this, 0))
@@ -335,7 +339,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
     // region on Destroy
     override fun onDestroy() {
-        n_2.b(disposables)
+        if (!disposables.isDisposed) disposables.dispose()
         super.onDestroy()
     }
     // endregion
@@ -350,7 +354,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
     // region on Start
     override fun onStart() {
         super.onStart()
-        val frag = currentFragment
+        val frag = getCurrentFragment()
         if (frag is MediaSelectionFragment && isAllGranted(Permission.WRITE_EXTERNAL_STORAGE))
             mediaViewModel?.loadMedia()
     }
@@ -368,6 +372,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
         private const val KEY_FEED_DEEPLINK = "KEY_FEED_DEEPLINK"
         private const val KEY_OPEN_FROM_EDIT = "KEY_OPEN_FROM_EDIT"
         private const val CURRENT_SELECTED_FILE_PATH = "CURRENT_SELECTED_FILE_PATH"
+
+        fun newInstance() = MediaSelectionFragment()
 
         fun newInstance(feedDeeplink: FeedDeeplink, openFromEdit: Boolean) =
             MediaSelectionFragment().apply {

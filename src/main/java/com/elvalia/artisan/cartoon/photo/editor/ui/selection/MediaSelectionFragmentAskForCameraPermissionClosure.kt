@@ -4,7 +4,7 @@ import android.util.Log
 import com.afollestad.assent.AssentResult
 import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
-import com.android.billingclient.api.d_2
+import androidx.core.os.bundleOf
 import com.google.android.material.snackbar.Snackbar
 import com.elvalia.artisan.cartoon.photo.editor.R
 import l5.SnackbarUtils
@@ -18,7 +18,7 @@ internal class MediaSelectionFragmentAskForCameraPermissionClosure(
 
     override fun invoke(result: AssentResult) {
         if (result.isAllGranted(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE)) {
-            val bundle = d_2.a("access", "Access")
+            val bundle = bundleOf("access" to "Access")
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
@@ -29,7 +29,7 @@ internal class MediaSelectionFragmentAskForCameraPermissionClosure(
 
             grantedAction()
         } else {
-            val bundle = d_2.a("access", "Denied")
+            val bundle = bundleOf("access" to "Denied")
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
@@ -38,7 +38,7 @@ internal class MediaSelectionFragmentAskForCameraPermissionClosure(
                 analytics.logEvent("camera_access_answered", bundle)
             }
 
-            fragment.scrollToTop()
+            fragment.onScrollToTop()
         }
 
         if (result[Permission.CAMERA] == GrantResult.PERMANENTLY_DENIED ||

@@ -4,7 +4,7 @@ import android.util.Log
 import com.afollestad.assent.AssentResult
 import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
-import com.android.billingclient.api.d_2
+import androidx.core.os.bundleOf
 import com.google.android.material.snackbar.Snackbar
 import l5.SnackbarUtils
 import oa.OpenSettingsForStorageIfNotGrantedAction
@@ -17,7 +17,7 @@ internal class MediaSelectionFragmentAskForStoragePermissionIfNotGrantedClosure(
 
     override fun invoke(result: AssentResult) {
         if (result.isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
-            val bundle = d_2.a("access", "All_Photos")
+            val bundle = bundleOf("access" to "All_Photos")
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {
@@ -28,7 +28,7 @@ internal class MediaSelectionFragmentAskForStoragePermissionIfNotGrantedClosure(
 
             grantedAction()
         } else {
-            val bundle = d_2.a("access", "No_Access")
+            val bundle = bundleOf("access" to "No_Access")
             bundle.putBoolean("is_user_pro", AnalyticsTracker.isUserPro)
             val analytics = AnalyticsTracker.firebaseAnalytics
             if (analytics == null) {

@@ -13,7 +13,7 @@ internal class MediaSelectionFragmentOnActivityCreatedClosure9x1(
 
         fragment.loadImage(
             source = "external",
-            uri = openIntentEvent.uri
+            selectedFilePath = openIntentEvent.uri ?: return
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.selection
 
 import android.content.Intent
-import com.elvalia.imagecameralib.ImageCameraActivity
 import com.elvalia.imagecameralib.data.CameraFacing
 import com.elvalia.imagecameralib.data.CameraRequest
 import com.elvalia.imagecameralib.data.PreviewType
@@ -18,7 +17,7 @@ internal class MediaSelectionFragmentOnCameraButtonClickedClosure(
                 null
             )
 
-            val intent = Intent(context, ImageCameraActivity::class.java)
+            val intent = Intent().setClassName(context, "com.elvalia.imagecameralib.ImageCameraActivity")
             intent.putExtra(
                 "KEY_CAMERA_REQUEST", cameraRequest
             )

@@ -1,0 +1,7 @@
+package media
+
+enum class MediaStatus {
+    LOADING,
+    LOADED,
+    ERROR
+}
