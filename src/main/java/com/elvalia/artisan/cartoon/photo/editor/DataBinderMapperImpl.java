@@ -13,16 +13,18 @@ import java.util.List;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBindingImpl;
 
 import databinding.ActivityMainBindingImpl;
+import databinding.FragmentMediaSelectionBindingImpl;
 import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(3);
+  public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
     layoutIds.put(R.layout.fragment_feed, 2);
     layoutIds.put(R.layout.fragment_purchase_options_artleap, 3);
+    layoutIds.put(R.layout.fragment_media_selection, 4);
   }
 
   @Override
@@ -59,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_purchase_options_artleap is invalid. Received: " + tag);
         }
+        case  4: {
+          if ("layout/fragment_media_selection_0".equals(tag)) {
+            return new FragmentMediaSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_media_selection is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/activity_main_0".equals(tag)) return R.layout.activity_main;
     if ("layout/fragment_feed_0".equals(tag)) return R.layout.fragment_feed;
     if ("layout/fragment_purchase_options_artleap_0".equals(tag)) return R.layout.fragment_purchase_options_artleap;
+    if ("layout/fragment_media_selection_0".equals(tag)) return R.layout.fragment_media_selection;
     return 0;
   }
 
