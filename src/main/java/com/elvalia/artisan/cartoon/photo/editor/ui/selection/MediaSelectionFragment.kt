@@ -24,7 +24,7 @@ import com.elvalia.adlib.AdInterstitial
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink
-import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
 import com.elvalia.artisan.cartoon.photo.editor.utils.bitmap.BitmapLoader
 
@@ -219,7 +219,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
         selectPhotoCommand = SelectPhotoCommand(requireContext())
 
         selectPhotoCommand.onResult = {
-            if (activity is NavigatorHost) SessionState.photoSelected = true
+            if (activity is MainActivity) SessionState.photoSelected = true
             loadImage(it, source = "native_gallery")
         }
 
@@ -227,7 +227,7 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
         takePictureCommand.onResult = {
             onScrollToTop()
-            if (activity is NavigatorHost) SessionState.photoSelected = true
+            if (activity is MainActivity) SessionState.photoSelected = true
             loadImage(it, source = "camera")
         }
 
