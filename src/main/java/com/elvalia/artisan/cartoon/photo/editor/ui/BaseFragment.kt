@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.afollestad.assent.Permission
 import com.afollestad.assent.askForPermissions
+import com.afollestad.assent.isAllGranted
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
@@ -58,6 +59,10 @@ open class BaseFragment : Fragment() {
 
   /** Runs [granted] once the storage permission the photo screens need is granted. */
   fun askStoragePermission(granted: () -> Unit) {
+    if (isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
+      granted()
+      return
+    }
     askForPermissions(Permission.WRITE_EXTERNAL_STORAGE) { result ->
       if (result.isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) granted()
     }

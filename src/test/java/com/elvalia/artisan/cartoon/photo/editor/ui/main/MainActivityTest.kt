@@ -1,0 +1,181 @@
+package com.elvalia.artisan.cartoon.photo.editor.ui.main
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.FeedFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.usecase.FeedUseCase
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
+import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
+import com.elvalia.updatelib.InAppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import home.HomePhotoViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    /** The activity the manifest's launcher intent names, started with [intent] (the launcher intent by default). */
+    private fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+        assertEquals(MainActivity::class.java.name, launcher)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, (intent ?: main).setClassName(app, launcher)).setup()
+        idle()
+        return controller
+    }
+
+    /** The feed's use case outlives a test (a process-wide singleton): no remote feed data from earlier tests. */
+    @Before
+    fun noRemoteFeedData() {
+        FeedUseCase.getInstance(app).preferences.getSharedPref().edit().clear().commit()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun onboardingShown() =
+        app.getSharedPreferences("onboarding_preferences", Context.MODE_PRIVATE).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit()
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun firstOpenShowsThePaywallThenHomeWithTheFeed() {
+        val first = launch().get()
+        assertTrue(first.navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+        first.findViewById<View>(R.id.tvClose).performClick()
+        idle()
+        assertTrue(first.navigator.getCurrentFragment() is FeedFragment)
+
+        // the next open goes straight home: category tabs and the grid from the feed assets
+        val feed = launch().get().navigator.getCurrentFragment() as FeedFragment
+        assertEquals(3, feed.binding.feedTabs.tabCount)
+        assertEquals("Cartoon", feed.binding.feedTabs.getTabAt(0)!!.text)
+        assertEquals(3 + 7, feed.binding.feedRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun feedItemsOpenThePaywallOrThePicker() {
+        onboardingShown()
+        val activity = launch().get()
+        val feed = activity.navigator.getCurrentFragment() as FeedFragment
+        val grid = feed.binding.feedRecyclerView
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 4000)
+
+        fun itemWithLabel(label: String): View {
+            for (i in 0 until grid.childCount) {
+                val child = grid.getChildAt(i)
+                if ((child.findViewById<TextView>(R.id.feedItemLabel))?.text == label) return child
+            }
+            throw AssertionError("no item $label")
+        }
+
+        // a PRO item for a non-buyer: the paywall
+        val pro = itemWithLabel("3D Toon")
+        assertEquals(View.VISIBLE, pro.findViewById<View>(R.id.feedItemPro).visibility)
+        pro.performClick()
+        idle()
+        assertTrue(activity.navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+        activity.onBackPressed()
+        idle()
+
+        // a free item: the photo picker
+        itemWithLabel("Classic Toon").performClick()
+        idle()
+        assertTrue(activity.navigator.getCurrentFragment() is MediaSelectionFragment)
+        activity.onBackPressed()
+        idle()
+
+        // the gallery button, once storage may be read: the photo picker
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        feed.binding.feedGalleryButton.performClick()
+        idle()
+        assertTrue(activity.navigator.getCurrentFragment() is MediaSelectionFragment)
+    }
+
+    @Test
+    fun backPopsTheStackWhichSurvivesRecreation() {
+        onboardingShown()
+        val controller = launch()
+        val feed = controller.get().navigator.getCurrentFragment() as FeedFragment
+        feed.binding.feedProButton.performClick()
+        idle()
+        assertTrue(controller.get().navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        assertTrue(activity.navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.navigator.getCurrentFragment() is FeedFragment)
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aSharedImageBecomesTheSelectedImage() {
+        onboardingShown()
+        val image = File(app.cacheDir, "shared.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        fun selected(intent: Intent): String? {
+            val activity = launch(intent).get()
+            val model = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(app))[HomePhotoViewModel::class.java]
+            return model.selectedImage.value!!.imagePath
+        }
+        val send = Intent(Intent.ACTION_SEND).setType("image/jpeg")
+        assertEquals(image.path, selected(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image))))
+        assertEquals(image.path, selected(Intent(send).putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(image)))))
+        assertNull(selected(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.EMPTY)))
+        assertNull(selected(Intent(send)))
+    }
+
+    @Test
+    fun aDownloadedUpdateOffersRestartWhichCompletesIt() {
+        onboardingShown()
+        val activity = launch().get()
+        val fake = FakeAppUpdateManager(activity)
+        fake.setUpdateAvailable(123)
+        val manager = InAppUpdateManager(activity, 1071, 122, fake)
+        activity.updateManager = manager
+        manager.updateHandler = activity
+        manager.checkForUpdate()
+        idle()
+        assertTrue(fake.isConfirmationDialogVisible)
+        fake.userAcceptsUpdate()
+        fake.downloadStarts()
+        fake.downloadCompletes()
+        idle()
+
+        val restart = findText(activity.window.decorView, "RESTART")!!
+        restart.performClick()
+        idle()
+        assertTrue(fake.isInstallSplashScreenVisible)
+    }
+}
