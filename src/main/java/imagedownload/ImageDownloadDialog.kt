@@ -14,7 +14,7 @@ import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.magiclib.ui.MagicImageViewModel
 import com.elvalia.magiclib.ui.magic.RetryAction
 import magicresources.R
-import premium.PremiumManager
+import billing.PurchaseChecker
 
 class ImageDownloadDialog : BottomSheetDialogFragment() {
 
@@ -39,7 +39,7 @@ class ImageDownloadDialog : BottomSheetDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        poller.isPremium = PremiumManager.getInstance(requireContext()).isPremium()
+        poller.isPremium = PurchaseChecker.isPurchased(requireContext())
 
         val parentFragment = requireParentFragment()
         viewModel = ViewModelProvider(parentFragment, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[MagicImageViewModel::class.java]

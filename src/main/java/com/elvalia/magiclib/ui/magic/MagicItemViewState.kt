@@ -2,7 +2,7 @@ package com.elvalia.magiclib.ui.magic
 
 import android.content.Context
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
-import subscription.SubscriptionStatus
+import billing.PurchaseChecker
 
 /**
  * View state model of a single magic item in the list.
@@ -22,7 +22,7 @@ class MagicItemViewState(
             return false
         }
 
-        if (SubscriptionStatus.get(context).isPremium()) {
+        if (PurchaseChecker.isPurchased(context)) {
             return false
         }
 
