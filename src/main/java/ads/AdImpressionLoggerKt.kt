@@ -2,13 +2,15 @@ package ads
 
 import android.os.Bundle
 import android.preference.PreferenceManager
+import analytics.AnalyticsEvent
+import analytics.AnalyticsManager
+import analytics.AnalyticsParams
+import android.content.Context
 import com.google.android.gms.ads.AdValue
-import com.elvalia.artistalib.ArtistaLibApp
-import net.elvalia.analyticslib.eventbox.Event
-import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.EventType
 
 fun logPaidImpression(
-    context: ArtistaLibApp,
+    context: Context,
     format: String,
     adUnitId: String,
     mediationName: String,
@@ -37,10 +39,10 @@ fun logPaidImpression(
     }
 
     // Every bundle entry becomes part of the event data; the payload stays empty.
-    val eventData = LinkedHashMap<String, Any?>()
+    val eventData = AnalyticsParams()
     val payload = LinkedHashMap<String, Any?>()
     for (key in bundle.keySet()) {
-        eventData[key] = bundle.get(key)
+        eventData.put(key, bundle.get(key))
     }
-    EventBox.track(Event("paid_ad_impression", eventData, payload))
+    AnalyticsManager.track(AnalyticsEvent(EventType.CUSTOM, "paid_ad_impression", eventData, payload))
 }

@@ -3,6 +3,8 @@ package common;
 import android.app.Activity;
 
 import com.elvalia.adlib.AdInterstitial;
+
+import ads.AdTimestamps;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -31,6 +33,7 @@ public class ShowAdRunnable implements Runnable {
         if (activity == null || ad == null) return;
 
         AdInterstitial.interstitialAd = null;
+        AdTimestamps.activityNames.put(ad.getAdUnitId(), activity.getClass().getSimpleName());
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {

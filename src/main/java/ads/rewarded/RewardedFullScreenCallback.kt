@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.elvalia.adlib.model.AdRewardedInterstitialMode
 import app.res3.ConsentStatusChecker
 import ads.AdTimestamps
-import ads.StringResources
+import com.elvalia.artisan.cartoon.photo.editor.R
 import libraries.ErrorReporter
 
 class RewardedFullScreenCallback(
@@ -41,7 +41,7 @@ class RewardedFullScreenCallback(
         when (manager.state) {
             is RewardedAdState.IdleState,
             is RewardedAdState.FailedState -> {
-                val rewardedAdUnitId = context.getString(StringResources.bidding_rewarded)
+                val rewardedAdUnitId = context.getString(R.string.bidding_rewarded)
                 // A blank unit id loads nothing and leaves the state idle.
                 if (rewardedAdUnitId.isBlank()) return
 

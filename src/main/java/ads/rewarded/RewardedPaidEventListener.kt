@@ -17,9 +17,9 @@ class RewardedPaidEventListener(
 
         logPaidImpression(
             context = manager.appContext,
-            adFormat = "rewarded",
+            format = "rewarded",
             adUnitId = ad.adUnitId,
-            networkName = ad.responseInfo.extractAdapterName(),
+            mediationName = extractAdapterName(ad.responseInfo),
             adValue = adValue
         )
     }

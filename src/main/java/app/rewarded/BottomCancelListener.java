@@ -1,9 +1,9 @@
 package app.rewarded;
 
 import android.view.View;
-import cm.FeatureSetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.elvalia.rewardedandplusuilib.ui.bottom.RewardedAndPlusBottomView2;
-import ql.Unit;
 
 /**
  * Sends a cancel click to the bottom view's onCancelClick callback; when no callback is set, the
@@ -18,7 +18,7 @@ public final class BottomCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FeatureSetState<Unit> featureSetState = this.view.onCancelClick;
+        Function0<Unit> featureSetState = this.view.onCancelClick;
         if (featureSetState != null) {
             featureSetState.invoke();
         }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import resources.Layouts;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 public class AdSplashActivity extends Activity{
 
@@ -20,7 +20,7 @@ public class AdSplashActivity extends Activity{
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.interstitial_splash_screen);
+        setContentView(R.layout.interstitial_splash_screen);
 
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {

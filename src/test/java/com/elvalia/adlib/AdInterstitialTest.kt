@@ -11,6 +11,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import analytics.AnalyticsManager
+import net.elvalia.analyticslib.ReporterType
+import reporter.EventReporter
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +88,31 @@ class AdInterstitialTest {
         assertFalse(AdInterstitial.showInterstitial(activity, callback))
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("inter_with_app_open", true).commit()
         assertTrue(AdInterstitial.showInterstitial(activity, callback))
+    }
+
+    @Test
+    fun aShownAdSendsItsPaidImpressionThroughTheAnalyticsReporters() {
+        val reported = mutableListOf<analytics.AnalyticsEvent>()
+        AnalyticsManager.reporters[ReporterType.FIREBASE] = object : EventReporter {
+            override fun report(event: analytics.AnalyticsEvent) {
+                reported += event
+            }
+        }
+        try {
+            AdInterstitial.loadAd(activity)
+            val unitId = AdInterstitial.interstitialAd!!.adUnitId
+            assertTrue(AdInterstitial.showInterstitial(activity, callback))
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val event = reported.single { it.name == "paid_ad_impression" }
+            val params = event.params!!.toBundle()
+            assertEquals("inter", params.getString("format"))
+            assertEquals(unitId, params.getString("adunitid"))
+            assertEquals("google.ads.mediation.admob.AdMobAdapter", params.getString("network"))
+            assertEquals(activity.javaClass.simpleName, params.getString("activity_name"))
+            assertEquals(60L, params.getLong("inter_period"))
+        } finally {
+            AnalyticsManager.reporters.remove(ReporterType.FIREBASE)
+        }
     }
 }

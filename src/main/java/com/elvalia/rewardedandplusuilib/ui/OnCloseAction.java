@@ -1,13 +1,13 @@
 package com.elvalia.rewardedandplusuilib.ui;
 
-import common.Unit;
-import functions.FeatureSetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the close callback when invoked rather than at construction. If it is null, nothing
  * happens.
  */
-public final class OnCloseAction implements FeatureSetState {
+public final class OnCloseAction implements Function0<Unit> {
     public final RewardedAndPlusView view;
 
     public OnCloseAction(RewardedAndPlusView view) {
@@ -15,8 +15,8 @@ public final class OnCloseAction implements FeatureSetState {
     }
 
     @Override
-    public final Object invoke() {
-        FeatureSetState<Unit> closeCallback = view.closeCallback;
+    public final Unit invoke() {
+        Function0<Unit> closeCallback = view.closeCallback;
         if (closeCallback != null) {
             closeCallback.invoke();
         }

@@ -1,13 +1,13 @@
 package com.elvalia.rewardedandplusuilib.ui;
 
-import common.Unit;
-import functions.FeatureSetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the view's dismiss callback at call time, so a callback set or cleared later takes effect.
  * A null callback does nothing.
  */
-public final class OnDismissAction implements FeatureSetState {
+public final class OnDismissAction implements Function0<Unit> {
     public final RewardedAndPlusView view;
 
     public OnDismissAction(RewardedAndPlusView view) {
@@ -15,8 +15,8 @@ public final class OnDismissAction implements FeatureSetState {
     }
 
     @Override
-    public final Object invoke() {
-        FeatureSetState<Unit> dismissCallback = view.dismissCallback;
+    public final Unit invoke() {
+        Function0<Unit> dismissCallback = view.dismissCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }

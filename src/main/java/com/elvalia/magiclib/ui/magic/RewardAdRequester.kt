@@ -1,6 +1,6 @@
 package com.elvalia.magiclib.ui.magic
 
-import rewarded.RewardedAdHelper
+import ads.rewarded.RewardedAdManager
 
 /**
  * Requests a rewarded ad for the magic module while the fragment has an activity.
@@ -10,7 +10,7 @@ internal fun RewardAdRequester(fragment: MagicImageFragment): () -> Unit {
     return {
         val activity = fragment.activity
         if (activity != null) {
-            RewardedAdHelper.showRewardedAd(
+            RewardedAdManager.showRewardedAd(
                 "magiclib",
                 activity,
                 RewardedAdShownAction(fragment, activity),

@@ -1,7 +1,7 @@
 package com.elvalia.magiclib.ui.magic
 
 import android.os.Bundle
-import rewarded.RewardedAdHelper
+import ads.rewarded.RewardedAdManager
 import rewardresult.RewardedResultDialogFragment
 
 /**
@@ -17,7 +17,7 @@ internal fun RewardedResultRunnable(magicImageFragment: MagicImageFragment): Run
         val fragment = RewardedResultDialogFragment()
         fragment.arguments = Bundle().apply {
             putInt(
-                "KEY_IS_REWARD_EARNED", when (RewardedAdHelper.isRewardEarned("magiclib")) {
+                "KEY_IS_REWARD_EARNED", when (RewardedAdManager.isRewardEarned("magiclib")) {
                     true -> 1
                     false -> 2
                     null -> 3

@@ -7,7 +7,7 @@ import data.Resource
 import gallery.MediaScanner
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
-import rewarded.RewardedAdHelper
+import ads.rewarded.RewardedAdManager
 import java.io.File
 
 /**
@@ -21,7 +21,7 @@ internal fun SaveResultHandler(fragment: MagicImageFragment): (Resource<Any>) ->
             val magicItemId = fragment.viewModel.selectedItem?.magicId ?: "unknown"
             val eventParams = linkedMapOf<String, Any?>(
                 "item_id" to magicItemId,
-                "is_rewarded" to RewardedAdHelper.isRewardEarned("magiclib")
+                "is_rewarded" to RewardedAdManager.isRewardEarned("magiclib")
             )
             EventBox.send(Event("magic_save", eventParams, linkedMapOf()))
 

@@ -56,6 +56,10 @@ public abstract class FullScreenAd {
         this.onPaidEventListener = listener;
     }
 
+    /** Runs while the ad is up, after its paid event and before it is dismissed. */
+    protected void beforeDismiss() {
+    }
+
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
         if (activity == null || shown) {
@@ -73,6 +77,7 @@ public abstract class FullScreenAd {
         if (onPaidEventListener != null) {
             onPaidEventListener.onPaidEvent(new AdValue(AdValue.PRECISION_UNKNOWN, "USD", 0L));
         }
+        beforeDismiss();
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }

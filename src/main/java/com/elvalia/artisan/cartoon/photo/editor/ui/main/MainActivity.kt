@@ -1,6 +1,7 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
 import adtools.InterstitialManager
+import ads.rewarded.RewardedAdManager
 import adcallbacks.EmptyAdCallback
 import android.content.Context
 import android.net.Uri
@@ -240,6 +241,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
                 AdAppOpen.lastStartTime = AdAppOpen.firstStartTime
             }
             AdAppOpen.loadAd(false)
+            RewardedAdManager.initialize(this)
         }
 
         try {

@@ -48,7 +48,7 @@ import ia.ShareClickListener
 import billing.PurchaseChecker
 import y9.FragmentShareBinding
 import analytics.AnalyticsTracker
-import k9.RewardedAdManager
+import ads.rewarded.RewardedAdManager
 
 class ShareFragment2 : BaseFragment(),BackPressHandler {
     val binding by ViewBindingProperty<FragmentShareBinding>(R.layout.fragment_share)

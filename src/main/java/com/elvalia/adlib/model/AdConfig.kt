@@ -1,0 +1,15 @@
+package com.elvalia.adlib.model
+
+/**
+ * The ad library's settings: each ad format's value, set builder-style.
+ */
+class AdConfig {
+    private var rewardedInterstitial: String = AdRewardedInterstitialMode.ON.value
+
+    fun rewardedInterstitialId(value: String): AdConfig {
+        rewardedInterstitial = value
+        return this
+    }
+
+    fun rewardedInterstitialMode(): String = rewardedInterstitial
+}
