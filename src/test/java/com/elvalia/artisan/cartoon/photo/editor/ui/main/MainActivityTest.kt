@@ -55,6 +55,17 @@ class MainActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The feed loads its assets in the background and delivers them on the main thread. */
+    private fun feedOf(activity: MainActivity): FeedFragment {
+        val feed = activity.navigator.getCurrentFragment() as FeedFragment
+        val deadline = System.currentTimeMillis() + 5000
+        while (feed.binding.feedTabs.tabCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            idle()
+        }
+        return feed
+    }
+
     private fun onboardingShown() =
         app.getSharedPreferences("onboarding_preferences", Context.MODE_PRIVATE).edit().putBoolean("KEY_ONBOARDING_SHOWN", true).commit()
 
@@ -73,7 +84,7 @@ class MainActivityTest {
         assertTrue(first.navigator.getCurrentFragment() is FeedFragment)
 
         // the next open goes straight home: category tabs and the grid from the feed assets
-        val feed = launch().get().navigator.getCurrentFragment() as FeedFragment
+        val feed = feedOf(launch().get())
         assertEquals(3, feed.binding.feedTabs.tabCount)
         assertEquals("Cartoon", feed.binding.feedTabs.getTabAt(0)!!.text)
         assertEquals(3 + 7, feed.binding.feedRecyclerView.adapter!!.itemCount)
@@ -83,7 +94,7 @@ class MainActivityTest {
     fun feedItemsOpenThePaywallOrThePicker() {
         onboardingShown()
         val activity = launch().get()
-        val feed = activity.navigator.getCurrentFragment() as FeedFragment
+        val feed = feedOf(activity)
         val grid = feed.binding.feedRecyclerView
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 4000)
