@@ -1,10 +1,11 @@
 package app.crop
 
+import com.elvalia.croprectlib.ImageCropRectFragment
 import android.os.Bundle
 import app.common.runIfNull
-import com.elvalia.croppylib.cropview.CropView
+import com.elvalia.croprectlib.cropview.CropView
 
-class AspectRatioInitializer(private val fragment: CropFragment, private val cropView: CropView, private val savedState: Bundle?) : () -> Unit {
+class AspectRatioInitializer(private val fragment: ImageCropRectFragment, private val cropView: CropView, private val savedState: Bundle?) : () -> Unit {
 
     override fun invoke() {
         fragment.viewModel.setCropSizeOriginal(fragment.binding.cropView.cropSizeOriginal)
@@ -15,7 +16,7 @@ class AspectRatioInitializer(private val fragment: CropFragment, private val cro
             // Runs only when there is no saved bundle.
             savedState.runIfNull { fragment.setAspectRatioSavedState(fragment.viewModel.getAspectRatio()) }
         } else {
-            cropView.addOnLayoutChangeListener(CropFragment.LayoutChangeListener(savedState, fragment))
+            cropView.addOnLayoutChangeListener(ImageCropRectFragment.LayoutChangeListener(savedState, fragment))
         }
 
         fragment.binding.aspectRatioRecyclerView.setAspectRatio(fragment.aspectRatio)

@@ -1,20 +1,21 @@
 package app.crop;
 
+import com.elvalia.croprectlib.ImageCropRectFragment;
 import android.view.View;
-import cm.FeatureSetState;
-import ql.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CancelClickListener implements View.OnClickListener {
-    public final CropFragment viewModel;
+    public final ImageCropRectFragment viewModel;
 
-    public CancelClickListener(CropFragment cropFragment) {
+    public CancelClickListener(ImageCropRectFragment cropFragment) {
         this.viewModel = cropFragment;
     }
 
     @Override
     public final void onClick(View view) {
         // onCancel may be unset; the click is then ignored instead of throwing.
-        FeatureSetState<Unit> featureSetState = viewModel.onCancel;
+        Function0<Unit> featureSetState = viewModel.getResultListener();
         if (featureSetState != null) {
             featureSetState.invoke();
         }

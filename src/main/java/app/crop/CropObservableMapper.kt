@@ -1,9 +1,10 @@
 package app.crop
 
+import com.elvalia.croprectlib.ImageCropRectFragment
 import app.crop3.CroppedData
 import io.reactivex.Observable
 
-class CropObservableMapper(private val fragment: CropFragment) : (CroppedData) -> Observable<*>? {
+class CropObservableMapper(private val fragment: ImageCropRectFragment) : (CroppedData) -> Observable<*>? {
 
     /**
      * Yields null instead of an observable while the fragment has no crop settings.

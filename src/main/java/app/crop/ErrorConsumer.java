@@ -1,11 +1,12 @@
 package app.crop;
 
-import jl.ConsumerCallback;
+import com.elvalia.croprectlib.ImageCropRectFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each error to ErrorIgnoringHandler, so failures have no effect.
  */
-public final class ErrorConsumer implements ConsumerCallback {
+public final class ErrorConsumer implements Consumer {
     public final ErrorIgnoringHandler handler;
 
     public ErrorConsumer(ErrorIgnoringHandler errorIgnoringHandler) {
@@ -14,7 +15,7 @@ public final class ErrorConsumer implements ConsumerCallback {
 
     @Override
     public final void accept(Object obj) {
-        CropFragment.Companion.getClass();
+        ImageCropRectFragment.Companion.getClass();
         this.handler.invoke(obj);
     }
 }

@@ -1,11 +1,12 @@
 package app.crop;
 
-import jl.ConsumerCallback;
+import com.elvalia.croprectlib.ImageCropRectFragment;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands each emitted item to ResultUrlHandler; its Unit result is dropped.
  */
-public final class ResultUrlConsumer implements ConsumerCallback {
+public final class ResultUrlConsumer implements Consumer {
     public final ResultUrlHandler handler;
 
     public ResultUrlConsumer(ResultUrlHandler resultUrlHandler) {
@@ -14,7 +15,7 @@ public final class ResultUrlConsumer implements ConsumerCallback {
 
     @Override
     public final void accept(Object obj) {
-        CropFragment.Companion.getClass();
+        ImageCropRectFragment.Companion.getClass();
         this.handler.invoke(obj);
     }
 }

@@ -1,8 +1,9 @@
 package app.crop
 
+import com.elvalia.croprectlib.ImageCropRectFragment
 import android.view.View
 
-class RotateClickListener(private val fragment: CropFragment) : View.OnClickListener {
+class RotateClickListener(private val fragment: ImageCropRectFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         fragment.bitmap?.let {

@@ -1,15 +1,16 @@
 package app.crop
 
+import com.elvalia.croprectlib.ImageCropRectFragment
 import android.view.View
 import app.common.plusAssign
 import app.crop2.CropBitmapEmitter
-import com.elvalia.croppylib.data.CropRequest
-import com.elvalia.croppylib.data.SaveStatus
+import com.elvalia.croprectlib.data.CropRequest
+import com.elvalia.croprectlib.data.SaveStatus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.single.SingleCreate
 import io.reactivex.schedulers.Schedulers
 
-class SaveClickListener(private val fragment: CropFragment) : View.OnClickListener {
+class SaveClickListener(private val fragment: ImageCropRectFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Status goes to processing first. The outcome reaches setSaveResult or onSaveError on the
@@ -18,7 +19,7 @@ class SaveClickListener(private val fragment: CropFragment) : View.OnClickListen
 
         // Cropping runs on the io scheduler. Without crop settings, the mapper's null result fails
         // the stream into onSaveError.
-        val observer = SingleCreate(CropBitmapEmitter(fragment.binding.cropView, fragment.cropRequest ?: CropRequest(30)))
+        val observer = SingleCreate(CropBitmapEmitter(fragment.binding.cropView, fragment.cropRequest ?: CropRequest(false, false, null, false, null, 30)))
             .flatMapObservable(CropFlatMapper(CropObservableMapper(fragment)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,24 +1,25 @@
 package app.crop;
 
-import cm.BuilderModifier;
-import com.elvalia.croppylib.data.SaveStatus;
-import ql.Unit;
+import com.elvalia.croprectlib.ImageCropRectFragment;
+import kotlin.jvm.functions.Function1;
+import com.elvalia.croprectlib.data.SaveStatus;
+import kotlin.Unit;
 
 /**
  * Sets the fragment's save status to DONE for any incoming Throwable; the Throwable itself is not
  * used.
  */
-public final class SaveDoneHandler implements BuilderModifier {
-    public final CropFragment viewModel;
+public final class SaveDoneHandler implements Function1 {
+    public final ImageCropRectFragment viewModel;
 
-    public SaveDoneHandler(CropFragment cropFragment) {
+    public SaveDoneHandler(ImageCropRectFragment cropFragment) {
         this.viewModel = cropFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        CropFragment.Companion.getClass();
+        ImageCropRectFragment.Companion.getClass();
         SaveStatus saveStatus = SaveStatus.DONE;
         viewModel.updateSaveStatus(saveStatus);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.crop;
 
-import jl.ConsumerCallback;
+import com.elvalia.croprectlib.ImageCropRectFragment;
+import io.reactivex.functions.Consumer;
 import yads.km_2;
 import yads.kz;
 import yads.qv2;
@@ -8,7 +9,7 @@ import yads.qv2;
 /**
  * The held object must cast to h_2 when accept runs and to km_2 when e runs.
  */
-public final class SubscriptionDisposable implements ConsumerCallback, kz {
+public final class SubscriptionDisposable implements Consumer, kz {
     public final Object disposable;
 
     public SubscriptionDisposable(Object obj) {
@@ -17,7 +18,7 @@ public final class SubscriptionDisposable implements ConsumerCallback, kz {
 
     @Override
     public void accept(Object obj) {
-        CropFragment.Companion.getClass();
+        ImageCropRectFragment.Companion.getClass();
         ((androidx.compose.foundation.text.h_2) this.disposable).invoke(obj);
     }
 

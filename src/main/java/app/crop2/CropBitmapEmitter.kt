@@ -4,18 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.RectF
 import app.crop3.CroppedData
 import app.math.NumberUtils
-import app.reactive.ResultEmitter
-import app.reactive.ResultSource
-import com.elvalia.croppylib.cropview.CropView
-import com.elvalia.croppylib.data.CropRequest
-import com.elvalia.croppylib.data.ModifyState
+import com.elvalia.croprectlib.cropview.CropView
+import com.elvalia.croprectlib.data.CropRequest
+import com.elvalia.croprectlib.data.ModifyState
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class CropBitmapEmitter(
     val cropView: CropView,
     val cropRequest: CropRequest
-) : ResultSource {
+) : SingleOnSubscribe<CroppedData> {
 
-    override fun emit(emitter: ResultEmitter) {
+    override fun subscribe(emitter: SingleEmitter<CroppedData>) {
 
         with(cropView) {
 
@@ -25,30 +25,30 @@ class CropBitmapEmitter(
             //裁剪区域的宽或高不超过 50 时不做修改
             if (cropSize.width() <= 50f || cropSize.height() <= 50f) {
                 // E.g. a 40x200 rect skips clamping and is reported unmodified.
-                emitter.onSuccess(CroppedData(o, ModifyState.UNMODIFIED, cropSize))
+                emitter.onSuccess(CroppedData(bitmap, ModifyState.UNMODIFIED, cropSize))
                 return
             }
-            // A crop rect that doesn't overlap k is returned unchanged as UNMODIFIED.
-            if (!RectF.intersects(k, cropSize)) {
+            // A crop rect that doesn't overlap bitmapRect is returned unchanged as UNMODIFIED.
+            if (!RectF.intersects(bitmapRect, cropSize)) {
                 val croppedData = CroppedData(
-                    bitmap = o,
+                    croppedBitmap = bitmap,
                     modifyState = ModifyState.UNMODIFIED,
-                    modifyRect = cropSize
+                    croppedRect = cropSize
                 )
                 emitter.onSuccess(croppedData)
                 return
             }
 
-            // Clamps each edge inside k in whole pixels; e.g. left -3 with k.left 0 gives 0, right
-            // 812 with k.right 800 gives 800.
+            // Clamps each edge inside bitmapRect in whole pixels; e.g. left -3 with bitmapRect.left 0 gives 0, right
+            // 812 with bitmapRect.right 800 gives 800.
             val resultLeft =
-                if (NumberUtils.toInt(cropSize.left) < k.left) k.left.toInt() else NumberUtils.toInt(cropSize.left)
+                if (NumberUtils.toInt(cropSize.left) < bitmapRect.left) bitmapRect.left.toInt() else NumberUtils.toInt(cropSize.left)
             val resultTop =
-                if (NumberUtils.toInt(cropSize.top) < k.top) k.top.toInt() else NumberUtils.toInt(cropSize.top)
+                if (NumberUtils.toInt(cropSize.top) < bitmapRect.top) bitmapRect.top.toInt() else NumberUtils.toInt(cropSize.top)
             val resultRight =
-                if (NumberUtils.toInt(cropSize.right) > k.right) k.right.toInt() else NumberUtils.toInt(cropSize.right)
+                if (NumberUtils.toInt(cropSize.right) > bitmapRect.right) bitmapRect.right.toInt() else NumberUtils.toInt(cropSize.right)
             val resultBottom =
-                if (NumberUtils.toInt(cropSize.bottom) > k.bottom) k.bottom.toInt() else NumberUtils.toInt(cropSize.bottom)
+                if (NumberUtils.toInt(cropSize.bottom) > bitmapRect.bottom) bitmapRect.bottom.toInt() else NumberUtils.toInt(cropSize.bottom)
 
             cropSize.set(
                 resultLeft.toFloat(),
@@ -57,14 +57,14 @@ class CropBitmapEmitter(
                 resultBottom.toFloat()
             )
 
-            // Without cropRequest.b only the clamped rect is reported and o is emitted as is.
-            if (!cropRequest.b) {
-                emitter.onSuccess(CroppedData(o, ModifyState.MODIFIED, cropSize))
+            // Without cropRequest.shouldCropBitmap only the clamped rect is reported and bitmap is emitted as is.
+            if (!cropRequest.shouldCropBitmap) {
+                emitter.onSuccess(CroppedData(bitmap, ModifyState.MODIFIED, cropSize))
                 return
             }
 
-            // A null or recycled o is emitted uncropped; otherwise o is cut to the clamped rect.
-            val croppedBitmap = o?.takeIf { !it.isRecycled }?.let { sourceBitmap ->
+            // A null or recycled bitmap is emitted uncropped; otherwise bitmap is cut to the clamped rect.
+            val croppedBitmap = bitmap?.takeIf { !it.isRecycled }?.let { sourceBitmap ->
                 Bitmap.createBitmap(
                     sourceBitmap,
                     resultLeft,
@@ -72,13 +72,13 @@ class CropBitmapEmitter(
                     resultRight - resultLeft,
                     resultBottom - resultTop
                 )
-            } ?: o
+            } ?: bitmap
 
             emitter.onSuccess(
                 CroppedData(
-                    bitmap = croppedBitmap,
+                    croppedBitmap = croppedBitmap,
                     modifyState = ModifyState.MODIFIED,
-                    modifyRect = cropSize
+                    croppedRect = cropSize
                 )
             )
 

@@ -3,9 +3,8 @@ package app.crop2
 import android.graphics.Matrix
 import android.view.GestureDetector
 import android.view.MotionEvent
-import androidx.lifecycle.q0_2
 import app.animation.MatrixAnimator
-import com.elvalia.croppylib.cropview.CropView
+import com.elvalia.croprectlib.cropview.CropView
 import kotlin.math.max
 
 class CropDoubleTapListener(val handler: CropGestureHandler) : GestureDetector.SimpleOnGestureListener() {
@@ -14,30 +13,31 @@ class CropDoubleTapListener(val handler: CropGestureHandler) : GestureDetector.S
 
         with(handler.listener) {
 
-            // When CropView.a(cropView, 2.0f) holds, p animates to a fitted matrix; otherwise it
+            // When cropView.exceedsMaxScale(2.0f) holds, p animates to a fitted matrix; otherwise it
             // zooms 2x around the tap point.
-            if (CropView.a(cropView, 2.0f)) {
+            if (cropView.exceedsMaxScale(2.0f)) {
 
-                cropView.p.also { source ->
+                cropView.bitmapMatrix.also { source ->
 
                     val matrixOut = Matrix().apply {
 
-                        cropView.f.also { scaleRect ->
+                        cropView.cropRect.also { scaleRect ->
 
-                            cropView.k.also { cropSizeOriginal ->
+                            cropView.bitmapRect.also { cropSizeOriginal ->
 
                                 val scale = max(
                                     scaleRect.width() / cropSizeOriginal.width(),
                                     scaleRect.height() / cropSizeOriginal.height()
                                 )
-                                // Takes the larger ratio so scaled k covers f on both axes; e.g. f
-                                // 400x300 and k 200x200 give scale 2.
+                                // Takes the larger ratio so the scaled bitmapRect covers cropRect on both axes; e.g.
+                                // cropRect 400x300 and bitmapRect 200x200 give scale 2.
                                 setScale(scale, scale)
 
-                                // Centers the scaled k within m by n, then shifts both axes by r.
+                                // Centers the scaled bitmapRect within availableWidth by availableHeight, then shifts both
+                                // axes by margin.
                                 postTranslate(
-                                    ((cropView.m - cropSizeOriginal.width() * scale) / 2f) + cropView.r,
-                                    ((cropView.n - cropSizeOriginal.height() * scale) / 2f) + cropView.r
+                                    ((cropView.availableWidth - cropSizeOriginal.width() * scale) / 2f) + cropView.margin,
+                                    ((cropView.availableHeight - cropSizeOriginal.height() * scale) / 2f) + cropView.margin
                                 )
 
                             }
@@ -48,7 +48,7 @@ class CropDoubleTapListener(val handler: CropGestureHandler) : GestureDetector.S
 
                 }
             } else {
-                MatrixAnimator.animateScaleToPoint(cropView.p, 2.0f, event.x, event.y, q0_2(cropView, 1))
+                MatrixAnimator.animateScaleToPoint(cropView.bitmapMatrix, 2.0f, event.x, event.y, CropInvalidateAction(cropView))
             }
         }
 

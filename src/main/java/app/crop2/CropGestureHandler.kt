@@ -3,9 +3,9 @@ package app.crop2
 import android.content.Context
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
-import com.elvalia.croppylib.cropview.CropView
+import com.elvalia.croprectlib.cropview.CropView
 
-class CropGestureHandler(context: Context, val listener: CropView.b) {
+class CropGestureHandler(context: Context, val listener: CropView.BitmapGestureListener) {
 
     val scaleDetector: ScaleGestureDetector
     val gestureDetector: GestureDetector

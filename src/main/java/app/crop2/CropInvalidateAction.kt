@@ -1,15 +1,14 @@
 package app.crop2
 
-import app.function.BuilderModifier
-import com.elvalia.croppylib.cropview.CropView
+import com.elvalia.croprectlib.cropview.CropView
 
-class CropInvalidateAction(val cropView: CropView) : BuilderModifier {
+class CropInvalidateAction(val cropView: CropView) : (Any) -> Unit {
 
     /**
-     * rect is ignored; invalidate runs before c(), the reverse of CropScaleListener's order.
+     * rect is ignored; invalidate runs before notifyCropRectChanged(), the reverse of CropScaleListener's order.
      */
     override operator fun invoke(rect: Any) {
         cropView.invalidate()
-        cropView.c()
+        cropView.notifyCropRectChanged()
     }
 }

@@ -1,7 +1,6 @@
 package app.crop2
 
 import android.view.ScaleGestureDetector
-import com.elvalia.croppylib.cropview.CropView
 
 class CropScaleListener(val handler: CropGestureHandler) : ScaleGestureDetector.SimpleOnScaleGestureListener() {
 
@@ -13,23 +12,23 @@ class CropScaleListener(val handler: CropGestureHandler) : ScaleGestureDetector.
             val focusY = scaleDetector.focusY
             val scaleFactor = scaleDetector.scaleFactor
 
-            // Scales only when CropView.a(cropView, scaleFactor) is false.
-            if (!CropView.a(cropView, scaleFactor)) {
+            // Scales only while the zoom stays within the view's maximum.
+            if (!cropView.exceedsMaxScale(scaleFactor)) {
 
-                cropView.w.also { matrixMid ->
+                cropView.tmpMatrix.also { matrixMid ->
 
-                    cropView.p.also { matrixCrop ->
+                    cropView.bitmapMatrix.also { matrixCrop ->
 
                         matrixMid.reset()
-                        // preScale pivots before p applies, so the screen focus is mapped back
-                        // through the inverse of p first.
+                        // preScale pivots before bitmapMatrix applies, so the screen focus is mapped
+                        // back through the inverse of bitmapMatrix first.
                         matrixCrop.invert(matrixMid)
 
-                        cropView.v.also {
+                        cropView.tmpPoint.also {
                             it[0] = focusX
                             it[1] = focusY
                             matrixMid.mapPoints(it)
-                            // The focus point stays fixed on screen while p scales around it.
+                            // The focus point stays fixed on screen while bitmapMatrix scales around it.
                             matrixCrop.preScale(
                                 scaleFactor,
                                 scaleFactor,
@@ -37,7 +36,7 @@ class CropScaleListener(val handler: CropGestureHandler) : ScaleGestureDetector.
                                 it[1]
                             )
                         }
-                        cropView.c()
+                        cropView.notifyCropRectChanged()
                         cropView.invalidate()
                     }
                 }
@@ -50,11 +49,11 @@ class CropScaleListener(val handler: CropGestureHandler) : ScaleGestureDetector.
     }
 
     /**
-     * listener.a() runs once per finished pinch.
+     * listener.onGestureEnd() runs once per finished pinch.
      */
     override fun onScaleEnd(detector: ScaleGestureDetector) {
         super.onScaleEnd(detector)
-        handler.listener.a()
+        handler.listener.onGestureEnd()
     }
 
 }

@@ -2,7 +2,7 @@ package app.crop3
 
 import android.graphics.Bitmap
 import android.graphics.RectF
-import com.elvalia.croppylib.data.ModifyState
+import com.elvalia.croprectlib.data.ModifyState
 
 /**
  * Same as CroppedData, plus the path where the crop was saved.

@@ -2,7 +2,7 @@ package app.crop3
 
 import android.graphics.Bitmap
 import android.graphics.RectF
-import com.elvalia.croppylib.data.ModifyState
+import com.elvalia.croprectlib.data.ModifyState
 
 /**
  * Crop result; croppedBitmap is nullable, so callers must handle no bitmap.

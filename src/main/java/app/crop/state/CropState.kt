@@ -4,8 +4,8 @@
  */
 package app.crop.state
 
-import com.elvalia.croppylib.util.model.Corner
-import com.elvalia.croppylib.util.model.Edge
+import com.elvalia.croprectlib.util.model.Corner
+import com.elvalia.croprectlib.util.model.Edge
 
 sealed class CropState {
     object Idle : CropState()

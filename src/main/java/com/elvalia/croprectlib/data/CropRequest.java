@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import util.ArraysExt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parameters of a crop request.
@@ -129,7 +129,7 @@ public final class CropRequest implements Parcelable {
             int defaultParameter) {
         shouldCropBitmap = (defaultParameter & 1) != 0 ? true : shouldCropBitmap;
         showDiscardDialog = (defaultParameter & 2) != 0 ? false : showDiscardDialog;
-        final List<AspectRatio> includedAspectRatios_ = (defaultParameter & 4) != 0 ? ArraysExt.toList(AspectRatio.values()) : includedAspectRatios;
+        final List<AspectRatio> includedAspectRatios_ = (defaultParameter & 4) != 0 ? ArraysKt.toList(AspectRatio.values()) : includedAspectRatios;
         overrideBackPressed = (defaultParameter & 8) != 0 ? false : overrideBackPressed;
         bitmapCropRect = (defaultParameter & 16) != 0 ? null : bitmapCropRect;
         this.shouldCropBitmap = shouldCropBitmap;

@@ -15,16 +15,18 @@ import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBindingI
 import databinding.ActivityMainBindingImpl;
 import databinding.FragmentMediaSelectionBindingImpl;
 import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
+import databinding.FragmentCropRectBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
     layoutIds.put(R.layout.fragment_feed, 2);
     layoutIds.put(R.layout.fragment_purchase_options_artleap, 3);
     layoutIds.put(R.layout.fragment_media_selection, 4);
+    layoutIds.put(R.layout.fragment_crop_rect, 5);
   }
 
   @Override
@@ -67,6 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_media_selection is invalid. Received: " + tag);
         }
+        case  5: {
+          if ("layout/fragment_crop_rect_0".equals(tag)) {
+            return new FragmentCropRectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_crop_rect is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -83,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_feed_0".equals(tag)) return R.layout.fragment_feed;
     if ("layout/fragment_purchase_options_artleap_0".equals(tag)) return R.layout.fragment_purchase_options_artleap;
     if ("layout/fragment_media_selection_0".equals(tag)) return R.layout.fragment_media_selection;
+    if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     return 0;
   }
 
