@@ -10,12 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import bindings.FragmentImageCameraBindingImpl;
 import bindings.FragmentImageViewerBindingImpl;
 
-import common.PromoteViewModel;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import res.CommandQueue;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -26,8 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(CommandQueue.fragment_image_camera, LAYOUT_FRAGMENTIMAGECAMERA);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(CommandQueue.fragment_image_viewer, LAYOUT_FRAGMENTIMAGEVIEWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_camera, LAYOUT_FRAGMENTIMAGECAMERA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_viewer, LAYOUT_FRAGMENTIMAGEVIEWER);
     }
 
     @Override
@@ -52,13 +50,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_image_camera_0".equals(tag)) {
                         return new FragmentImageCameraBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(PromoteViewModel.concat("The tag for fragment_image_camera is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_image_camera is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTIMAGEVIEWER: {
                     if("layout/fragment_image_viewer_0".equals(tag)) {
                         return new FragmentImageViewerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(PromoteViewModel.concat("The tag for fragment_image_viewer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_image_viewer is invalid. Received: " + tag);
                 }
             }
         }
@@ -81,4 +79,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/fragment_image_camera_0".equals(tag)) return R.layout.fragment_image_camera;
+        if ("layout/fragment_image_viewer_0".equals(tag)) return R.layout.fragment_image_viewer;
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.afollestad.assent.Permission
 import com.afollestad.assent.askForPermissions
-import com.google.android.play.core.appupdate.d_2
+import com.afollestad.assent.isAllGranted
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.imagecameralib.utils.ImageCameraLibReturnTypes
 
 import imagecamera.DelayedRunnable
-import imagecamera.R
 
 class ImageCameraActivity : AppCompatActivity() {
 
@@ -47,11 +47,11 @@ class ImageCameraActivity : AppCompatActivity() {
             return
         }
 
-        if (d_2.f(this, arrayOf(Permission.CAMERA))) {
+        if (isAllGranted(Permission.CAMERA)) {
             postWithDelay(this@ImageCameraActivity)
         } else {
             askForPermissions(Permission.CAMERA) { result ->
-                if (result.b(Permission.CAMERA)) {
+                if (result.isAllGranted(Permission.CAMERA)) {
                     postWithDelay(this@ImageCameraActivity)
                 }
                 else {

@@ -27,6 +27,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.ActionClickListener
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.ToggleClickListener
 import com.elvalia.imagecameralib.data.CameraRequest
@@ -45,7 +46,6 @@ import imagecamera.CaptureSessionCallback
 import imagecamera.CapturedImage
 import imagecamera.ImageAvailableListener
 import imagecamera.OrientationObserver
-import imagecamera.R
 import imagecamera.SecondaryButtonRunnable
 import imagecamera.ViewFocusRunnable
 import java.io.BufferedOutputStream
@@ -68,9 +68,9 @@ class ImageCameraFragment : Fragment() {
 
     var cameraId = ""
 
-    private lateinit var cameraCharacteristics: CameraCharacteristics
+    internal lateinit var cameraCharacteristics: CameraCharacteristics
 
-    private lateinit var binding: FragmentImageCameraBinding
+    internal lateinit var binding: FragmentImageCameraBinding
 
     private val cameraManager: CameraManager by lazy {
         val context = requireContext().applicationContext
@@ -83,26 +83,26 @@ class ImageCameraFragment : Fragment() {
 
     private lateinit var cameraDevice: CameraDevice
 
-    private val animationTask by lazy {
+    internal val animationTask by lazy {
         CameraCallbacks(this)
     }
 
     private lateinit var captureSession: CameraCaptureSession
 
-    private lateinit var imageReader: ImageReader
+    internal lateinit var imageReader: ImageReader
 
     private val imageReaderThread = HandlerThread("imageReaderThread").apply { start() }
 
-    private val imageReaderHandler = Handler(imageReaderThread.looper)
+    internal val imageReaderHandler = Handler(imageReaderThread.looper)
 
-    private lateinit var relativeOrientation: RelativeOrientationLiveData
+    internal lateinit var relativeOrientation: RelativeOrientationLiveData
 
     private lateinit var previewSize: Size
 
     @Volatile
     private var shouldReopenCamera = false
 
-    private lateinit var cameraRequest: CameraRequest
+    internal lateinit var cameraRequest: CameraRequest
 
     private val mainHandler = Handler()
 
@@ -235,12 +235,12 @@ class ImageCameraFragment : Fragment() {
 
         captureSession.capture(
             captureRequest.build(),
-            PhotoCaptureCallback(this@ImageCameraFragment, cont, imageQueue),
+            TakePhotoCaptureCallback(this@ImageCameraFragment, cont, imageQueue),
             cameraHandler
         )
     }
 
-    private fun setCaptureEnabled(enabled: Boolean){
+    internal fun setCaptureEnabled(enabled: Boolean){
         binding.captureButton.isEnabled = enabled
         binding.toggleButton.isEnabled = enabled
     }
@@ -264,9 +264,10 @@ class ImageCameraFragment : Fragment() {
         return File(filename, "IMG_${sdf.format(Date())}.$extension")
     }
 
+    @JvmName("cameraManagerInstance")
     private fun getCameraManager(): CameraManager = cameraManager
 
-    private fun initializeCamera() = lifecycleScope.launch(Dispatchers.Main) {
+    internal fun initializeCamera() = lifecycleScope.launch(Dispatchers.Main) {
         // Open the selected camera
         cameraDevice = try {
             val manager = getCameraManager()
@@ -322,7 +323,7 @@ class ImageCameraFragment : Fragment() {
 
         setCaptureEnabled(true)
 
-        binding.captureButton.setOnClick(CaptureClickAction(this@ImageCameraFragment))
+        binding.captureButton.setOnClick(CaptureButtonClickHandler(this@ImageCameraFragment))
     }
 
     private fun updatePreviewAspectRatio() {
@@ -364,7 +365,7 @@ class ImageCameraFragment : Fragment() {
             it.getParcelable<CameraRequest>(CAMERA_REQUEST_BUNDLE_KEY)?.let { cameraRequest ->
                 this.cameraRequest = cameraRequest
 
-                getCameraManager().getCameraId(this.cameraRequest.cameraFacing.toLensFacing())?.let { id ->
+                getCameraManager().getCameraId(this.cameraRequest.cameraFacing.lensFacing)?.let { id ->
                     cameraId = id
                 }
 

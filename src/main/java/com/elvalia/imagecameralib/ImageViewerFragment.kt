@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.imagecameralib.data.ImageViewerFragmentData
 import com.uxcam.UXCam
 import databinding.FragmentImageViewerBinding
-import gf.w_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ImageViewerFragment : Fragment() {
@@ -53,7 +54,7 @@ class ImageViewerFragment : Fragment() {
             activity?.finish()
         }
 
-        lifecycleScope.launch(w_2.b) {
+        lifecycleScope.launch(Dispatchers.Main) {
             applyResultAndFinish()
         }
     }

@@ -10,7 +10,7 @@ import android.media.ExifInterface
 import android.media.Image
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
-import camera.MediaSelectionBinding
+import imagecamera.CapturedImage
 import kotlinx.coroutines.launch
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeoutException
@@ -24,7 +24,7 @@ import kotlin.coroutines.resumeWithException
  */
 class TakePhotoCaptureCallback(
     private val fragment: ImageCameraFragment,
-    private val continuation: Continuation<MediaSelectionBinding>,
+    private val continuation: Continuation<CapturedImage>,
     private val imageQueue: ArrayBlockingQueue<Image>
 ) : CameraCaptureSession.CaptureCallback() {
 
@@ -72,7 +72,7 @@ class TakePhotoCaptureCallback(
             // A missing orientation counts as 0 degrees.
             val imageOrientation = fragment.relativeOrientation.value ?: 0
 
-            val lensFacing = fragment.characteristics[CameraCharacteristics.LENS_FACING]
+            val lensFacing = fragment.cameraCharacteristics[CameraCharacteristics.LENS_FACING]
 
             // Images from the front lens are treated as mirrored.
             val isYReversed = lensFacing == CameraCharacteristics.LENS_FACING_FRONT
@@ -92,9 +92,9 @@ class TakePhotoCaptureCallback(
                 else -> ExifInterface.ORIENTATION_UNDEFINED
             }
 
-            // The matched image is not closed here; it is passed on in the binding.
+            // The matched image is not closed here; it is passed on in the CapturedImage.
             continuation.resume(
-                MediaSelectionBinding(
+                CapturedImage(
                     image = image,
                     captureResult = result,
                     orientation = exifOrientation,
@@ -112,6 +112,6 @@ class TakePhotoCaptureCallback(
     ) {
         super.onCaptureStarted(session, request, timestamp, frameNumber)
         // At shutter start, the lazily created callback is posted to the overlay's thread.
-        fragment.binding.overlay.post(fragment.cameraCallbackLazy.value)
+        fragment.binding.overlayView.post(fragment.animationTask)
     }
 }

@@ -1,6 +1,6 @@
 package com.elvalia.imagecameralib
 
-import camera.MediaSelectionBinding
+import imagecamera.CapturedImage
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resumeWithException
@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
  * When run, fails the pending capture continuation with the supplied timeout exception.
  */
 class TakePhotoTimeoutRunnable(
-    val continuation: Continuation<MediaSelectionBinding>,
+    val continuation: Continuation<CapturedImage>,
     val exception: TimeoutException
 ) : Runnable {
 

@@ -4,10 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.r_2;
-
-import checks.ObjectChecks;
+import java.util.Objects;
 
 public final class ImageViewerFragmentData implements Parcelable {
     public final int orientation;
@@ -50,20 +47,20 @@ public final class ImageViewerFragmentData implements Parcelable {
         if (this.orientation != imageViewerFragmentData.orientation) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.filePath, imageViewerFragmentData.filePath)) {
+        if (!Objects.equals(this.filePath, imageViewerFragmentData.filePath)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.saveUri, imageViewerFragmentData.saveUri);
+        return Objects.equals(this.saveUri, imageViewerFragmentData.saveUri);
     }
 
     public int hashCode() {
-        int hash = r_2.a(this.filePath, this.orientation * 31, 31);
+        int hash = (this.orientation * 31 + this.filePath.hashCode()) * 31;
         Uri uri = this.saveUri;
         return hash + (uri == null ? 0 : uri.hashCode());
     }
 
     public String toString() {
-        StringBuilder sb = e_2.b("ImageViewerFragmentData(orientation=");
+        StringBuilder sb = new StringBuilder("ImageViewerFragmentData(orientation=");
         sb.append(this.orientation);
         sb.append(", filePath=");
         sb.append(this.filePath);

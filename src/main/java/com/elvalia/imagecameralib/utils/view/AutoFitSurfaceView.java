@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.math.MathKt;
 
 import com.elvalia.imagecameralib.data.PreviewType;
 
@@ -51,12 +51,12 @@ public final class AutoFitSurfaceView extends SurfaceView {
             int measuredHeight;
             if (this.previewType == PreviewType.SQUARE) {
                 if (size < size2) {
-                    measuredHeight = k_2.i(this.aspectRatio * size);
+                    measuredHeight = MathKt.roundToInt(this.aspectRatio * size);
                     this.previewAwareHeight = (float)size;
                     measuredWidth = size;
                 }
                 else {
-                    final int width = k_2.i(size2 * this.aspectRatio);
+                    final int width = MathKt.roundToInt(size2 * this.aspectRatio);
                     this.previewAwareHeight = (float)width;
                     measuredHeight = size2;
                     measuredWidth = width;
@@ -72,13 +72,13 @@ public final class AutoFitSurfaceView extends SurfaceView {
                     aspectRatio = 1.0f / this.aspectRatio;
                 }
                 if (size < size2 * aspectRatio) {
-                    measuredWidth = k_2.i(size2 * aspectRatio);
+                    measuredWidth = MathKt.roundToInt(size2 * aspectRatio);
                     this.previewAwareHeight = (float)measuredWidth;
                     this.setTranslationX(-((measuredWidth - size) / 2.0f));
                     measuredHeight = size2;
                 }
                 else {
-                    measuredHeight = k_2.i(size / aspectRatio);
+                    measuredHeight = MathKt.roundToInt(size / aspectRatio);
                     this.previewAwareHeight = size;
                     this.setTranslationY(-((measuredHeight - size2) / 2.0f));
                     measuredWidth = size;

@@ -12,14 +12,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.DelayedAction;
 
-import functions.Callback;
-
 import listeners.InnerAnimatorListener;
 import listeners.OuterAnimatorListener;
 
-import res.Dimens;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import results.NoValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CameraButton extends View {
     public float centerX;
@@ -42,7 +41,7 @@ public final class CameraButton extends View {
 
     public final ValueAnimator innerAnimator;
 
-    public Callback<? super CameraButton, NoValue> onClick;
+    public Function1<? super CameraButton, Unit> onClick;
 
     public static final int INITIAL_STATE = 0;
 
@@ -56,10 +55,10 @@ public final class CameraButton extends View {
 
     public CameraButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.outerRadiusMax = this.getResources().getDimensionPixelSize(Dimens.cameraButtonOuterRadiusMax);
-        this.innerRadiusMax = this.getResources().getDimensionPixelSize(Dimens.cameraButtonInnerRadiusMax);
+        this.outerRadiusMax = this.getResources().getDimensionPixelSize(R.dimen.cameraButtonOuterRadiusMax);
+        this.innerRadiusMax = this.getResources().getDimensionPixelSize(R.dimen.cameraButtonInnerRadiusMax);
         final Paint outerPaint = new Paint(1);
-        outerPaint.setStrokeWidth(this.getResources().getDimensionPixelSize(Dimens.cameraButtonOuterCircleStroke));
+        outerPaint.setStrokeWidth(this.getResources().getDimensionPixelSize(R.dimen.cameraButtonOuterCircleStroke));
         outerPaint.setColor(-1);
         outerPaint.setStyle(Paint.Style.STROKE);
         this.outerPaint = outerPaint;
@@ -93,8 +92,8 @@ public final class CameraButton extends View {
     }
 
     @SuppressWarnings("unchecked")
-    public final Callback<CameraButton, NoValue> getOnClick() {
-        return (Callback<CameraButton, NoValue>) this.onClick;
+    public final Function1<CameraButton, Unit> getOnClick() {
+        return (Function1<CameraButton, Unit>) this.onClick;
     }
 
     @Override
@@ -149,7 +148,7 @@ public final class CameraButton extends View {
         return handled;
     }
 
-    public final void setOnClick(final Callback<? super CameraButton, NoValue> onClick) {
+    public final void setOnClick(final Function1<? super CameraButton, Unit> onClick) {
         this.onClick = onClick;
     }
 }

@@ -10,10 +10,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.math.MathKt;
 
-import res.Colors;
-import res.Dimens;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 public final class CameraOverlayView extends View
 {
@@ -61,9 +60,9 @@ public final class CameraOverlayView extends View
 
     public CameraOverlayView(final Context context, final AttributeSet set, int defStyleAttr) {
         super(context, set, defStyleAttr);
-        final float dashSize = this.getResources().getDimensionPixelSize(Dimens.cameraOverlayDashSize);
+        final float dashSize = this.getResources().getDimensionPixelSize(R.dimen.cameraOverlayDashSize);
         final Paint backgroundPaint = new Paint(1);
-        backgroundPaint.setColor(this.getResources().getColor(Colors.cameraBackgroundColor));
+        backgroundPaint.setColor(this.getResources().getColor(R.color.cameraBackgroundColor));
         backgroundPaint.setStyle(Paint.Style.FILL);
         this.backgroundPaint = backgroundPaint;
         final Paint dimPaint = new Paint(1);
@@ -124,7 +123,7 @@ public final class CameraOverlayView extends View
             // Height of the scaled preview; the square crop is centred vertically inside it
             final float previewHeight;
             if (this.viewBounds.width() < 1.0f / this.aspectRatio * this.viewBounds.height()) {
-                previewHeight = k_2.i(this.viewBounds.width() * this.aspectRatio);
+                previewHeight = MathKt.roundToInt(this.viewBounds.width() * this.aspectRatio);
             }
             else {
                 previewHeight = (int)this.viewBounds.height();
