@@ -12,15 +12,15 @@ import com.elvalia.payboxlib.client.purchase.fetcher.PurchaseFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import libraries.ErrorHandler
+import libraries.ErrorReporter
 import listener.PurchaseUpdateListener
-import logging.LogCallback
+import logging.LoggingListener
 
 internal class BillingClientController(
     appContext: Context,
     coroutineScope: CoroutineScope,
-    errorCallback: ErrorHandler?,
-    loggingCallback: LogCallback,
+    errorCallback: ErrorReporter?,
+    loggingCallback: LoggingListener,
 ) {
     val clientConnector: ClientConnector
 

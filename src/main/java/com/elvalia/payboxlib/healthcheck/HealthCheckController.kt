@@ -1,7 +1,7 @@
 package com.elvalia.payboxlib.healthcheck
 
 import fi.HealthCheckRemoteDataSource
-import libraries.ErrorHandler
+import libraries.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class HealthCheckController(
     private val healthCheckRemoteDataSource: HealthCheckRemoteDataSource,
     private val coroutineScope: CoroutineScope,
-    private val config: ErrorHandler?
+    private val config: ErrorReporter?
 ) {
 
     private val _healthState: MutableStateFlow<HealthCheckStatus> = MutableStateFlow(

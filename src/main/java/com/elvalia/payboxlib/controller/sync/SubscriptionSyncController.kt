@@ -14,7 +14,7 @@ import com.elvalia.payboxlib.client.product.ProductType
 import com.elvalia.payboxlib.client.purchase.fetcher.PurchaseFetchResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import logging.LogCallback
+import logging.LoggingListener
 import logging.LogEvent
 import net.elvalia.analyticslib.eventbox.EventBox
 
@@ -26,7 +26,7 @@ class SubscriptionSyncController(
     private val subscriptionRepository: SubscriptionRepository,
     userInfoProvider: g_2,
     private val appInfoProvider: AppInfoProvider,
-    private val loggingCallback: LogCallback
+    private val loggingCallback: LoggingListener
 ) {
 
     suspend fun sync(): SubscriptionSyncResult {

@@ -40,6 +40,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Result;
 
 import net.elvalia.analyticslib.ReporterType;
+import net.elvalia.analyticslib.eventbox.EventBox;
+import net.elvalia.analyticslib.eventbox.EventBoxBuilder;
+import net.elvalia.analyticslib.eventbox.EventBoxConfig;
+
+import libraries.ErrorReporter;
 
 import products.SubscriptionProduct;
 
@@ -136,6 +141,12 @@ public final class ArtisanApplication extends Application {
                     break;
             }
         }
+        ErrorReporter.setListener(new ErrorReporter());
+        EventBox.INSTANCE.initialize(this, new EventBoxBuilder()
+                .addReporter(new EventBoxConfig.Reporting.Reporter.Firebase())
+                .addReporter(new EventBoxConfig.Reporting.Reporter.Amplitude(getString(R.string.amplitude_api_key), getString(R.string.analytics_server_url)))
+                .addReporter(new EventBoxConfig.Reporting.Reporter.MixPanel(getString(R.string.mixpanel_token), getString(R.string.analytics_server_url)))
+                .build());
         try {
             BillingManager billingManager = BillingManager.Companion.getInstance(this);
             ArrayList<SubscriptionProduct> arrayList = new ArrayList<>();

@@ -8,7 +8,7 @@ import net.elvalia.analyticslib.eventbox.internal.session.SessionIdGenerator
 /**
  * Adds the session count and the current session id to the event context.
  */
-class DefaultEventBoxInterceptor(private val sessionDataSource: SessionDataSource) :
+internal class DefaultEventBoxInterceptor(private val sessionDataSource: SessionDataSource) :
     EventBoxInterceptor {
 
     /**
@@ -22,7 +22,7 @@ class DefaultEventBoxInterceptor(private val sessionDataSource: SessionDataSourc
             "mySessionCnt" to sessionCount
         )
         // Read on every event, so events in one session share this id.
-        val sessionId = SessionIdGenerator.getSessionId()
+        val sessionId = SessionIdGenerator.sessionId
         eventContext.addEventProperty("mySessionId" to sessionId)
         return eventContext
     }

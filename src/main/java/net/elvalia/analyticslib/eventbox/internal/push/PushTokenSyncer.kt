@@ -31,9 +31,9 @@ internal class PushTokenSyncer(
 
       EventBox.send(
         Event(
-          eventName = eventName,
-          eventParams = eventParams,
-          payload = payload
+          name = eventName,
+          eventProperties = eventParams,
+          userProperties = payload
         )
       )
     }

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -92,4 +93,20 @@ internal class SessionDataSource(
             )
         }
     }
+
+    /**
+     * Counts a new session; the first one is 1.
+     */
+    suspend fun startSession() {
+        dataStore.edit { preferences ->
+            preferences.setSessionCount((preferences[SessionPreferences.sessionCountKey] ?: 0L) + 1)
+        }
+    }
+
+    fun getSessionCount(): Flow<Long> = dataStore.data.map { preferences ->
+        preferences[SessionPreferences.sessionCountKey] ?: 1L
+    }
+
+    suspend fun getSessionData(): SessionData =
+        SessionData(sessionCount = getSessionCount().first(), sessionID = SessionIdGenerator.sessionId)
 }

@@ -9,5 +9,5 @@ internal fun MutablePreferences.setSessionCount(
     sessionCount: Long,
 ) {
     val mutablePreferences = this
-    mutablePreferences[sessionCountKey] = sessionCount
+    mutablePreferences[SessionPreferences.sessionCountKey] = sessionCount
 }

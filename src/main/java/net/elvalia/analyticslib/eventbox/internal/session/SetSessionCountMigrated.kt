@@ -7,5 +7,5 @@ import androidx.datastore.preferences.core.MutablePreferences
  */
 internal fun MutablePreferences.setSessionCountMigrated() {
     val mutablePreferences = this
-    mutablePreferences[sessionCountMigratedKey] = true
+    mutablePreferences[SessionPreferences.isSessionCountMigratedKey] = true
 }

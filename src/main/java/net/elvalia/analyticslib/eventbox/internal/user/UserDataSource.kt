@@ -2,13 +2,14 @@ package net.elvalia.analyticslib.eventbox.internal.user
 
 import android.content.Context
 
-import androidx.compose.ui.graphics.layer.b_2
 import androidx.datastore.preferences.core.edit
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Setup runs asynchronously in scope, so readers must wait for the stored user ID.
  */
-internal class UserDataSource(context: Context, scope: CoroutineScope, private val userIDGenerator: b_2) {
+internal class UserDataSource(context: Context, scope: CoroutineScope, private val userIDGenerator: UserIDGenerator) {
 
     val dataStore = context.dataStore
 
@@ -71,4 +72,16 @@ internal class UserDataSource(context: Context, scope: CoroutineScope, private v
         }
     }
 
+    fun getUserID(): Flow<String> =
+        dataStore.data.map { it[userIdKey] }.filter { !it.isNullOrEmpty() }.map { it.orEmpty() }
+
+    suspend fun setUserID(userID: String) {
+        dataStore.edit { it[userIdKey] = userID }
+    }
+
+    suspend fun getUserProperties(): Map<String, Any?> {
+        val stored = dataStore.data.map { it[userPropertiesKey] }.firstOrNull()
+        if (stored.isNullOrEmpty()) return emptyMap()
+        return Gson().fromJson(stored, UserPropertyData::class.java).properties.orEmpty()
+    }
 }

@@ -1,7 +1,7 @@
 package net.elvalia.analyticslib.eventbox.internal.reporter.amplitude
 
 import android.util.Log
-import j8.a_2
+import com.amplitude.core.events.BaseEvent
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.internal.reporter.EventReporter
 import net.elvalia.analyticslib.eventbox.internal.tools.ToolsInstanceProvider
@@ -33,11 +33,11 @@ class AmplitudeEventReporter(
             ?: throw IllegalStateException("Amplitude API is null. Did you forget to initialize Tools? Call Tools.initialize()")
 
         val eventProperties = event.eventProperties
-        amplitudeInstance.amplitude.value.a(
-            a_2().apply {
-                b = eventType
+        amplitudeInstance.amplitude.value.track(
+            BaseEvent().apply {
+                this.eventType = eventType
                 // Passes a mutable copy, so changes there never reach the event's own map.
-                c = eventProperties.toMutableMap()
+                this.eventProperties = eventProperties.toMutableMap()
             }
         )
     }

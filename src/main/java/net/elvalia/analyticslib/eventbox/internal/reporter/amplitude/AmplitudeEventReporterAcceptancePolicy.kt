@@ -34,7 +34,7 @@ class AmplitudeEventReporterAcceptancePolicy(
         // Only length failures are reported; failing setup or event conditions reject silently.
         if (errors.isNotEmpty()) {
             val error = IllegalStateException("Amplitude Acceptance Policy Error! $errors ")
-            amplitudeChecker.errorReporter.report(error)
+            amplitudeChecker.errorReporter.reportError(error)
         }
         if (!isMeetsAmplitudeDocRules) return false
 

@@ -1,6 +1,7 @@
 package net.elvalia.analyticslib.eventbox.internal.tools.amplitude
 
 import android.content.Context
+import com.amplitude.android.Amplitude
 import net.elvalia.analyticslib.eventbox.EventBoxConfig.Reporting.Reporter
 
 internal class AmplitudeProvider(
@@ -8,5 +9,5 @@ internal class AmplitudeProvider(
     reporter: Reporter
 ) {
     // Created on first use
-    val amplitude: e8.a_2 by lazy { createAmplitude(context, reporter) }
+    val amplitude: Lazy<Amplitude> = lazy { createAmplitude(context, reporter) }
 }

@@ -1,7 +1,6 @@
 package net.elvalia.analyticslib.eventbox.internal.tools.amplitude
 
-import com.amplitude.core.events.IdentifyOperation
-import f8.a_2
+import com.amplitude.core.events.Identify
 import net.elvalia.analyticslib.eventbox.internal.tools.ToolAction
 import net.elvalia.analyticslib.eventbox.internal.tools.ToolActionHandler
 import net.elvalia.analyticslib.eventbox.internal.tools.ToolsInstanceProvider
@@ -19,26 +18,18 @@ internal class AmplitudeToolActionHandler(
         when (toolAction) {
             is ToolAction.SetUserProperties -> {
                 // Properties with a null value are unset, the others are set
-                val identify = a_2().apply {
+                val identify = Identify().apply {
                     toolAction.userPropertyData.properties
                         ?.filter { it.value == null }
                         ?.forEach { removedUserProperty ->
-                            a(
-                                IdentifyOperation.UNSET,
-                                removedUserProperty.key,
-                                "-"
-                            )
+                            unset(removedUserProperty.key)
                         }
 
                     toolAction.userPropertyData.properties
                         ?.filter { it.value != null }
                         ?.forEach { (key, value) ->
                             if (value != null) {
-                                a(
-                                    IdentifyOperation.SET,
-                                    key,
-                                    value
-                                )
+                                set(key, value)
                             }
                         }
                 }
@@ -48,7 +39,7 @@ internal class AmplitudeToolActionHandler(
             }
             is ToolAction.SetUserId -> {
                 toolsInstanceProvider.getAmplitude()
-                    .b(toolAction.userId)
+                    .setUserId(toolAction.userId)
             }
         }
     }

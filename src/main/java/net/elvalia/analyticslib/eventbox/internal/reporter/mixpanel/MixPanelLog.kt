@@ -1,0 +1,3 @@
+package net.elvalia.analyticslib.eventbox.internal.reporter.mixpanel
+
+const val TAG = "MixPanelEventReporter"
