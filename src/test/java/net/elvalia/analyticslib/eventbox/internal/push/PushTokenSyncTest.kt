@@ -67,24 +67,24 @@ class PushTokenSyncTest {
         EventBox.syncPushToken()
         assertEquals(1, sent.size)
 
+        // Another user: sent again.
+        EventBox.setUserId("user-b")
+        checkNotNull(withTimeoutOrNull(10_000) { EventBox.getUserId().first { it == "user-b" } }) { "user-b not stored" }
+        EventBox.syncPushToken()
+        assertEquals(2, sent.size)
+        assertEquals("user-b" to token, sent.last())
+
         // A failed send is not recorded, so the token goes again on the next sync.
         val token2 = "token-2-" + System.nanoTime()
         token = token2
         failing = true
         EventBox.syncPushToken()
         EventBox.syncPushToken()
-        assertEquals(3, sent.size)
+        assertEquals(4, sent.size)
         failing = false
         EventBox.syncPushToken()
         EventBox.syncPushToken()
-        assertEquals(4, sent.size)
-
-        // Another user: sent again.
-        EventBox.setUserId("user-b")
-        checkNotNull(withTimeoutOrNull(10_000) { EventBox.getUserId().first { it == "user-b" } }) { "user-b not stored" }
-        EventBox.syncPushToken()
         assertEquals(5, sent.size)
-        assertEquals("user-b" to token2, sent.last())
 
         // After the interval the unchanged token is sent again.
         start(interval = 0L)
