@@ -95,7 +95,7 @@ class MediaStoreDataSource(
 
                 localReadCount++
 
-                val id = cursor.getColumnIndex("").let {
+                val id = cursor.getColumnIndex(MediaStore.Images.Media._ID).let {
                     if (it != -1) {
                         cursor.getLong(it)
                     } else {
@@ -173,7 +173,7 @@ class MediaStoreDataSource(
 
     private fun prepareProjection(): Array<String> {
         return arrayOf(
-            "",
+            MediaStore.Images.Media._ID,
             MediaStore.Images.Media.DATA,
             MediaStore.Images.Media.DATE_ADDED,
             MediaStore.Images.ImageColumns.BUCKET_ID,
@@ -230,7 +230,14 @@ class MediaStoreDataSource(
         val galleryMediaDataList = mutableListOf<GalleryMediaData>()
 
         try {
-            val projection = arrayOf<String>()
+            val projection = arrayOf(
+                MediaStore.Video.Media._ID,
+                MediaStore.Video.Media.DATA,
+                MediaStore.Video.Media.DATE_ADDED,
+                MediaStore.Video.Media.DURATION,
+                MediaStore.Video.Media.ORIENTATION,
+                MediaStore.Video.Media.SIZE,
+            )
 
             val cursor = queryVideos(
                 projection = projection,
@@ -246,7 +253,7 @@ class MediaStoreDataSource(
             while (cursor.moveToNext()) {
                 localReadCount++
 
-                val id = cursor.getColumnIndex("").let {
+                val id = cursor.getColumnIndex(MediaStore.Video.Media._ID).let {
                     if (it != -1) {
                         cursor.getLong(it)
                     } else {

@@ -15,7 +15,7 @@ internal class FaceDetectionDatabase_Impl : FaceDetectionDatabase() {
     /**
      * The DAO is built on the first getDao call and then reused for this database.
      */
-    private val daoLazy: Lazy<FaceDetectionDao> = lazy { FaceDetectionDaoFactory(this) }
+    private val daoLazy: Lazy<FaceDetectionDao> = lazy { FaceDetectionDaoFactory(this).invoke() }
 
     /**
      * Change notifications cover only the detected_photos table; no views or shadow tables are
