@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import bindingdelegate.FragmentBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.elvalia.dialogslib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogContinueEditingBinding
 import continueactions.AutoScroller
 import continueactions.ContinueEditingAdapter
 import continueactions.EditActionItem
+import fragmentbinding.FragmentViewBindingDelegate2
 import net.elvalia.analyticslib.EventType
 
 class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding: DialogContinueEditingBinding by FragmentBindingDelegate(
+    private val binding: DialogContinueEditingBinding by FragmentViewBindingDelegate2(
         R.layout.dialog_continue_editing
     )
 
@@ -44,8 +44,8 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
                     EventType.SELECT_CONTENT,
                     "",
                     AnalyticsParams().apply {
-                        "event_name" to "continue_dialog"
-                        "item_id" to eventId
+                        put("event_name", "continue_dialog")
+                        put("item_id", eventId)
                     },
                     null
                 )
@@ -54,11 +54,11 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.buttonDismiss.setOnClickListener {
+        binding.layoutContinueEditing.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
-        binding.buttonFinish.setOnClickListener {
+        binding.layoutSaveToGallery.setOnClickListener {
             activity?.finish()
             dismissAllowingStateLoss()
         }
@@ -109,7 +109,7 @@ class ContinueEditingDialogFragment : BottomSheetDialogFragment() {
                             R.drawable.ic_compare_24px,
                             R.string.save_image_lib_footer_mirror
                         )
-                        EditAction.SPIRAL -> EditActionItem(
+                        EditAction.SEGMENT -> EditActionItem(
                             action,
                             R.drawable.ic_portrait_24px,
                             R.string.spiral_title

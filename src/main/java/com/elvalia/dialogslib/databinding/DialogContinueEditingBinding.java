@@ -4,12 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialogres.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
  * Binding for the continue-editing dialog layout; the three view fields are fixed at construction
@@ -24,28 +23,23 @@ public abstract class DialogContinueEditingBinding extends ViewDataBinding {
      * Passes 0 as the observable-field count, so this binding watches no observable values.
      */
     public DialogContinueEditingBinding(Object obj, View view, LinearLayout layoutContinueEditing, LinearLayout layoutSaveToGallery, RecyclerView recyclerViewActions) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.layoutContinueEditing = layoutContinueEditing;
         this.layoutSaveToGallery = layoutSaveToGallery;
         this.recyclerViewActions = recyclerViewActions;
     }
 
     /**
-     * Binds an already inflated view to the continue-editing layout; the mapper read first ensures
-     * the layout id can be resolved.
+     * Binds an already inflated view to the continue-editing layout.
      */
     public static DialogContinueEditingBinding bind(View view) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogContinueEditingBinding) ViewDataBinding.d(view, LayoutIds.dialog_continue_editing, null);
+        return (DialogContinueEditingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_continue_editing);
     }
 
     /**
      * Inflates the continue-editing layout with no parent, so the caller attaches the root.
      */
     public static DialogContinueEditingBinding inflate(LayoutInflater layoutInflater) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogContinueEditingBinding) ViewDataBinding.k(layoutInflater, LayoutIds.dialog_continue_editing, null);
+        return (DialogContinueEditingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_continue_editing, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,17 +2,17 @@ package com.elvalia.dialogslib.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.elvalia.dialogslib.continueediting.ContinueEditingItem;
 
-import dialogres.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
  * Binding for one continue-editing list row; item stays null until it is set.
@@ -29,19 +29,17 @@ public abstract class IncludeItemContinueEditingBinding extends ViewDataBinding 
      * order.
      */
     public IncludeItemContinueEditingBinding(Object obj, View view, AppCompatImageView icon, LinearLayout container, AppCompatTextView title) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.icon = icon;
         this.container = container;
         this.title = title;
     }
 
     /**
-     * Binds an existing row view to its layout after making sure the mapper is initialized.
+     * Binds an existing row view to its layout.
      */
     public static IncludeItemContinueEditingBinding bind(View view) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (IncludeItemContinueEditingBinding) ViewDataBinding.d(view, LayoutIds.include_item_continue_editing, null);
+        return (IncludeItemContinueEditingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.include_item_continue_editing);
     }
 
     /**
@@ -49,9 +47,14 @@ public abstract class IncludeItemContinueEditingBinding extends ViewDataBinding 
      * it.
      */
     public static IncludeItemContinueEditingBinding inflate(LayoutInflater layoutInflater) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (IncludeItemContinueEditingBinding) ViewDataBinding.k(layoutInflater, LayoutIds.include_item_continue_editing, null);
+        return (IncludeItemContinueEditingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_item_continue_editing, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates a single row with the list as its layout parent, so the row keeps its own size.
+     */
+    public static IncludeItemContinueEditingBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToRoot) {
+        return (IncludeItemContinueEditingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_item_continue_editing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -6,20 +6,15 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
-
-import adapters.TextAdapters
 
 import com.elvalia.dialogslib.continueediting.ContinueEditingItem
-
-import bindingids.BindingTags
 
 /**
  * Binding for a root LinearLayout holding an icon and a title; the bound views are taken from a
  * fixed array, where index 0 is the root, 1 the icon and 2 the title.
  */
 class IncludeItemContinueEditingBindingImpl private constructor(
-  bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>
+  bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>
 ) : IncludeItemContinueEditingBinding(
   bindingComponent, view, bindings[1] as AppCompatImageView,
   bindings[0] as LinearLayout, bindings[2] as AppCompatTextView
@@ -30,14 +25,21 @@ class IncludeItemContinueEditingBindingImpl private constructor(
    */
   var mDirtyFlags: Long = -1
 
-  constructor(bindingComponent: DataBindingComponent, view: View) :
-    this(bindingComponent, view, ViewDataBinding.m(view, 3, null))
+  constructor(bindingComponent: DataBindingComponent?, view: View) :
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, null))
 
   init {
-    this.imageViewIcon.tag = null
-    this.layoutItem.tag = null
+    this.icon.tag = null
+    this.container.tag = null
     this.title.tag = null
-    view.setTag(BindingTags.dataBinding, this)
+    setRootTag(view)
+    synchronized(this) {
+      mDirtyFlags = 2
+    }
+    requestRebind()
+  }
+
+  override fun invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2
     }
@@ -53,12 +55,15 @@ class IncludeItemContinueEditingBindingImpl private constructor(
     return false
   }
 
+  override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
   override fun setItem(item: ContinueEditingItem?) {
     this.item = item
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1
     }
-    c()
     requestRebind()
   }
 
@@ -87,8 +92,8 @@ class IncludeItemContinueEditingBindingImpl private constructor(
     if (dirtyFlags and 0x3L != 0L) {
 
 
-      imageViewIcon.setImageResource(itemIconRes)
-      TextAdapters.setText(title, itemTextResGetString)
+      icon.setImageResource(itemIconRes)
+      title.text = itemTextResGetString
     }
   }
 }

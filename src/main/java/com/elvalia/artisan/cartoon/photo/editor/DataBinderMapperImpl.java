@@ -16,6 +16,8 @@ import databinding.ActivityMainBindingImpl;
 import databinding.FragmentMediaSelectionBindingImpl;
 import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 import databinding.FragmentCropRectBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogContinueEditingBindingImpl;
+import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -27,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_purchase_options_artleap, 3);
     layoutIds.put(R.layout.fragment_media_selection, 4);
     layoutIds.put(R.layout.fragment_crop_rect, 5);
+    layoutIds.put(R.layout.dialog_continue_editing, 6);
+    layoutIds.put(R.layout.include_item_continue_editing, 7);
   }
 
   @Override
@@ -75,6 +79,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_crop_rect is invalid. Received: " + tag);
         }
+        case  6: {
+          if ("layout/dialog_continue_editing_0".equals(tag)) {
+            return new DialogContinueEditingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_continue_editing is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/include_item_continue_editing_0".equals(tag)) {
+            return new IncludeItemContinueEditingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -92,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_purchase_options_artleap_0".equals(tag)) return R.layout.fragment_purchase_options_artleap;
     if ("layout/fragment_media_selection_0".equals(tag)) return R.layout.fragment_media_selection;
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
+    if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
+    if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
     return 0;
   }
 
