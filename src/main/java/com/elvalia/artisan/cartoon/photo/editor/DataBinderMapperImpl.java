@@ -21,7 +21,7 @@ import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(5);
+  public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
