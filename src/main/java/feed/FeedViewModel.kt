@@ -11,7 +11,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedCategoryDataM
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedItemDataMapper
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedItemsResponse
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.usecase.FeedUseCase
-import com.elvalia.japperlib.data.Status
+import com.elvalia.artisan.cartoon.photo.editor.data.Status
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

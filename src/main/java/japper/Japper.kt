@@ -1,6 +1,6 @@
 package japper
 
-import com.elvalia.japperlib.data.Status
+import com.elvalia.artisan.cartoon.photo.editor.data.Status
 import common.JsonDataSource
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

@@ -1,6 +1,6 @@
 package mapper
 
-import com.elvalia.japperlib.data.Status
+import com.elvalia.artisan.cartoon.photo.editor.data.Status
 
 /**
  * Joins the response read from the assets with the remote one (either may be null) into the result.

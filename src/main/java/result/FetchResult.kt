@@ -1,6 +1,6 @@
 package result
 
-import com.elvalia.japperlib.data.Status
+import com.elvalia.artisan.cartoon.photo.editor.data.Status
 
 /**
  * One step of a Japper fetch: LOADING without data, then SUCCESS with the combined data, or ERROR

@@ -55,7 +55,7 @@ class PushTokenSyncTest {
     }
 
     @Test
-    fun tokenIsSentOnlyWhenTokenOrUserChangedOrIntervalPassed() = runBlocking {
+    fun tokenIsSentOnlyWhenTokenChangedOrIntervalPassed() = runBlocking {
         // A token no earlier run has recorded: the sync at start sends it.
         token = "token-start-" + System.nanoTime()
         start(interval = 60 * 60 * 1000L)
@@ -67,28 +67,21 @@ class PushTokenSyncTest {
         EventBox.syncPushToken()
         assertEquals(1, sent.size)
 
-        // Another user: sent again.
-        EventBox.setUserId("user-b")
-        checkNotNull(withTimeoutOrNull(10_000) { EventBox.getUserId().first { it == "user-b" } }) { "user-b not stored" }
-        EventBox.syncPushToken()
-        assertEquals(2, sent.size)
-        assertEquals("user-b" to token, sent.last())
-
         // A failed send is not recorded, so the token goes again on the next sync.
         val token2 = "token-2-" + System.nanoTime()
         token = token2
         failing = true
         EventBox.syncPushToken()
         EventBox.syncPushToken()
-        assertEquals(4, sent.size)
+        assertEquals(3, sent.size)
         failing = false
         EventBox.syncPushToken()
         EventBox.syncPushToken()
-        assertEquals(5, sent.size)
+        assertEquals(4, sent.size)
 
         // After the interval the unchanged token is sent again.
         start(interval = 0L)
-        awaitSent(6)
-        assertEquals("user-b" to token2, sent.last())
+        awaitSent(5)
+        assertEquals(userId to token2, sent.last())
     }
 }

@@ -1,6 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper;
 
-import com.elvalia.japperlib.data.Status;
+import com.elvalia.artisan.cartoon.photo.editor.data.Status;
 
 import mapper.ResponseCombiner;
 

@@ -1,7 +1,7 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper;
 
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.model.Origin;
-import com.elvalia.japperlib.data.Status;
+import com.elvalia.artisan.cartoon.photo.editor.data.Status;
 
 import mapper.ResponseCombiner;
 

@@ -1,7 +1,0 @@
-package com.elvalia.japperlib.data
-
-enum class Status {
-    LOADING,
-    SUCCESS,
-    ERROR
-}
