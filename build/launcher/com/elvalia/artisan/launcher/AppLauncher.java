@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app as Android does, under Robolectric: the Application from the manifest, then the
  * activity behind the manifest's launcher intent (with -Dlaunch.image=PATH, an ACTION_SEND image/*
  * intent for that file instead). Prints the screen's visible texts and saves a screenshot PNG
- * (-Dlaunch.out, default target/screen.png). Run by build/start; not a test.
+ * (-Dlaunch.out, default target/screen.png). The server stand-ins run meanwhile. Run by build/start; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +38,12 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        try (stubs.server.AiImageServer ignored = stubs.server.AiImageServer.start()) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
