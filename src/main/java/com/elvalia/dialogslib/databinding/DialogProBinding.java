@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.elvalia.dialogslib.pro.ProDialogConfig;
 
-import dialogres.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
  * Binding for the pro dialog layout; config starts null until it is set.
@@ -28,28 +27,24 @@ public abstract class DialogProBinding extends ViewDataBinding {
      * the field order.
      */
     public DialogProBinding(Object obj, View view, RelativeLayout firstLayout, RelativeLayout secondLayout, LinearLayout contentLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.contentLayout = contentLayout;
     }
 
     /**
-     * Binds an existing view to the pro dialog layout after making sure the mapper is initialized.
+     * Binds an existing view to the pro dialog layout.
      */
     public static DialogProBinding bind(View view) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogProBinding) ViewDataBinding.d(view, LayoutIds.dialog_pro, null);
+        return (DialogProBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_pro);
     }
 
     /**
      * Inflates the pro dialog layout without a parent, so the caller attaches the root.
      */
     public static DialogProBinding inflate(LayoutInflater layoutInflater) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogProBinding) ViewDataBinding.k(layoutInflater, LayoutIds.dialog_pro, null);
+        return (DialogProBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_pro, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

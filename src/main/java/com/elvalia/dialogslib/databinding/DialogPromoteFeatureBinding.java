@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
-import promotefeature.PromoteFeatureItem;
+import com.elvalia.dialogslib.promotefeaturebottom.PromoteFeatureItem;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import dialogres.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
  * Binding for the promote-feature dialog; item stays null until it is set.
@@ -27,28 +26,23 @@ public abstract class DialogPromoteFeatureBinding extends ViewDataBinding {
      * Passes 0 observable fields, so only the item setter drives updates.
      */
     public DialogPromoteFeatureBinding(Object obj, View view, ShapeableImageView image, LinearLayout container) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.image = image;
         this.container = container;
     }
 
     /**
-     * Binds an existing view to the promote-feature layout after making sure the mapper is
-     * initialized.
+     * Binds an existing view to the promote-feature layout.
      */
     public static DialogPromoteFeatureBinding bind(View view) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogPromoteFeatureBinding) ViewDataBinding.d(view, LayoutIds.dialog_promote_feature, null);
+        return (DialogPromoteFeatureBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_promote_feature);
     }
 
     /**
      * Inflates the promote-feature layout with no parent attached.
      */
     public static DialogPromoteFeatureBinding inflate(LayoutInflater layoutInflater) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogPromoteFeatureBinding) ViewDataBinding.k(layoutInflater, LayoutIds.dialog_promote_feature, null);
+        return (DialogPromoteFeatureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_promote_feature, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**

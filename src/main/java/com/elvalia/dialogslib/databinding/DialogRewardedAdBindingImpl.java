@@ -7,82 +7,69 @@ import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingres.BindingTags;
-
-import dialogres.ViewIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
- * Concrete rewarded-ad binding; the other views are looked up but are not kept as fields.
+ * Concrete rewarded-ad binding; dialog_rewarded_ad has no variables, the views are found by their ids.
  */
 public class DialogRewardedAdBindingImpl extends DialogRewardedAdBinding {
     /**
      * Maps eight view ids to slots 1 to 8; slot 0 holds the root.
      */
     public static final SparseIntArray viewIndexes;
-    public long dirtyFlags;
-
-    /**
-     * Clears all pending bits under the lock used by the dirty check.
-     */
-    @Override
-    public final void f() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    /**
-     * Returns true while any bit is set, such as the 1 set during construction.
-     */
-    @Override
-    public final boolean j() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
-        sparseIntArray.put(ViewIds.rewardedBg, 1);
-        viewIndexes.put(ViewIds.imgCancel, 2);
-        viewIndexes.put(ViewIds.imgIcon, 3);
-        viewIndexes.put(ViewIds.tvInfo, 4);
-        viewIndexes.put(ViewIds.tvWatch, 5);
-        viewIndexes.put(ViewIds.spaceBottom, 6);
-        viewIndexes.put(ViewIds.proHolder, 7);
-        viewIndexes.put(ViewIds.tvAppNamePro, 8);
+        sparseIntArray.put(R.id.rewardedBg, 1);
+        viewIndexes.put(R.id.imgCancel, 2);
+        viewIndexes.put(R.id.imgIcon, 3);
+        viewIndexes.put(R.id.tvInfo, 4);
+        viewIndexes.put(R.id.tvWatch, 5);
+        viewIndexes.put(R.id.spaceBottom, 6);
+        viewIndexes.put(R.id.proHolder, 7);
+        viewIndexes.put(R.id.tvAppNamePro, 8);
     }
 
-    public DialogRewardedAdBindingImpl(d_2 bindingComponent, View root) {
+    public DialogRewardedAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Asks for 9 slots, the root plus the eight indexed views; fewer slots would drop the
         // later ids.
-        this(bindingComponent, root, ViewDataBinding.m(root, 9, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIndexes));
     }
 
-    private DialogRewardedAdBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
-        // Slot 1 must be the background view, matching the index map.
-        super(bindingComponent, root, (View) bindings[1]);
-        this.dirtyFlags = -1;
-        // These casts check that each slot holds the expected widget type; the locals themselves
-        // are not used afterwards.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[3];
-        LinearLayout linearLayout = (LinearLayout) bindings[7];
-        Space space = (Space) bindings[6];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[8];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[4];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) bindings[5];
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        root.setTag(BindingTags.dataBinding, this);
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        // Requests the first binding pass now that the dirty flags are set to 1.
-        n();
+    private DialogRewardedAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots must match the index map, or the casts will fail or swap views.
+        super(bindingComponent, root, (View) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (Space) bindings[6],
+                (LinearLayout) bindings[7], (AppCompatTextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }

@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
-import updateapp.UpdateAppInfo;
+import updateui.UpdateAppUiModel;
 
-import dialogres.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 /**
  * Binding for the update-app dialog; info stays null until it is set.
@@ -18,38 +17,34 @@ import dialogres.LayoutIds;
 public abstract class DialogUpdateAppBinding extends ViewDataBinding {
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;
-    public UpdateAppInfo info;
+    public UpdateAppUiModel info;
 
 
     /**
      * Passes 0 observable fields, so updates come only through the info setter.
      */
     public DialogUpdateAppBinding(Object obj, View view, LinearLayout firstLayout, LinearLayout secondLayout) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }
 
     /**
-     * Binds an existing view to the update-app layout after making sure the mapper is initialized.
+     * Binds an existing view to the update-app layout.
      */
     public static DialogUpdateAppBinding bind(View view) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogUpdateAppBinding) ViewDataBinding.d(view, LayoutIds.dialog_update_app, null);
+        return (DialogUpdateAppBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_update_app);
     }
 
     /**
      * Inflates the update-app layout with no parent attached.
      */
     public static DialogUpdateAppBinding inflate(LayoutInflater layoutInflater) {
-        // reading the mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = e_2.a;
-        return (DialogUpdateAppBinding) ViewDataBinding.k(layoutInflater, LayoutIds.dialog_update_app, null);
+        return (DialogUpdateAppBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_update_app, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Implementations store the info and refresh both layouts from it.
      */
-    public abstract void setInfo(UpdateAppInfo info);
+    public abstract void setInfo(UpdateAppUiModel info);
 }

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindingdelegate.FragmentBindingDelegate
 import clicklisteners.ProPrimaryClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.ProSecondaryClickListener
-import com.elvalia.dialogslib.R
+import clicklisteners.ProSecondaryClickListener
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogProBinding
+import fragmentbinding.FragmentViewBindingDelegate2
 
 class ProBottomDialog : BottomSheetDialogFragment() {
 
     var config: ProDialogConfig? = null
 
-    private val binding by FragmentBindingDelegate<DialogProBinding>(R.layout.dialog_pro)
+    private val binding by FragmentViewBindingDelegate2<DialogProBinding>(R.layout.dialog_pro)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +27,8 @@ class ProBottomDialog : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding.buttonPrimary.setOnClickListener(ProPrimaryClickListener(this, 2))
-        binding.buttonSecondary.setOnClickListener(ProSecondaryClickListener(this, 4))
+        binding.firstLayout.setOnClickListener(ProPrimaryClickListener(this))
+        binding.secondLayout.setOnClickListener(ProSecondaryClickListener(this))
 
         return binding.root
     }
@@ -43,7 +43,15 @@ class ProBottomDialog : BottomSheetDialogFragment() {
             return
         }
 
-        binding.config = config
+        binding.setConfig(config)
         binding.executePendingBindings()
+    }
+
+    companion object {
+        /** Fragment-result request key under which the pressed button is reported to the host. */
+        const val REQUEST_KEY = "KEY_PRO_DIALOG_REQUEST"
+        const val KEY_RESULT = "KEY_PRO_DIALOG_RESULT"
+        const val RESULT_PRIMARY = "PRIMARY"
+        const val RESULT_SECONDARY = "SECONDARY"
     }
 }

@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import analytics.AnalyticsEvent
 import analytics.AnalyticsManager
 import analytics.AnalyticsParams
-import bindingdelegate.FragmentBindingDelegate
+import clicklisteners.SelectionClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.shape.CornerFamily
-import com.elvalia.artisan.cartoon.photo.editor.ui.selection.SelectionClickListener
-import com.elvalia.dialogslib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBinding
+import fragmentbinding.FragmentViewBindingDelegate2
 import net.elvalia.analyticslib.EventType
-import promoteui.PromoteFeatureUiModel
 
 class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding by FragmentBindingDelegate<DialogPromoteFeatureBinding>(R.layout.dialog_promote_feature)
+    private val binding by FragmentViewBindingDelegate2<DialogPromoteFeatureBinding>(R.layout.dialog_promote_feature)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,20 +30,14 @@ class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
         arguments?.let { bundle ->
             val defaultItem = bundle.getParcelable<PromoteFeatureItem>("KEY_BUNDLE_ACTION_ARRAY")
             defaultItem?.let {
-                binding.model = PromoteFeatureUiModel(
-                    promotionDrawableRes = it.promotionDrawableRes,
-                    buttonBackgroundDrawableRes = it.buttonBackgroundDrawableRes,
-                    titleTextRes = it.titleTextRes,
-                    buttonTextRes = it.buttonTextRes,
-                    buttonTextColor = it.buttonTextColor
-                )
+                binding.setItem(it)
             }
         }
-        binding.buttonPromote.setOnClickListener(SelectionClickListener(this, 1))
+        binding.container.setOnClickListener(SelectionClickListener(this))
 
         val cornerSize = resources.getDimension(R.dimen.dialog_corner_radius)
-        binding.imageViewPromotion.let { imageView ->
-            imageView.shapeAppearanceModel = binding.imageViewPromotion.shapeAppearanceModel
+        binding.image.let { imageView ->
+            imageView.shapeAppearanceModel = binding.image.shapeAppearanceModel
                 .toBuilder()
                 .setTopRightCorner(CornerFamily.ROUNDED, cornerSize)
                 .setTopLeftCorner(CornerFamily.ROUNDED, cornerSize)
@@ -64,5 +57,11 @@ class PromoteFeatureBottomDialogFragment : BottomSheetDialogFragment() {
         )
 
         return binding.root
+    }
+
+    companion object {
+        /** Fragment-result request key under which the button press is reported to the host. */
+        const val REQUEST_KEY = "KEY_PROMOTE_FEATURE_REQUEST"
+        const val KEY_RESULT_SELECTED = "KEY_PROMOTE_FEATURE_SELECTED"
     }
 }

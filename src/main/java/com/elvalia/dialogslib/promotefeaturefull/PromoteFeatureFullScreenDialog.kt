@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import bindingdelegate.ViewBindingDelegate
-import com.applovin.impl.mediation.debugger.ui.a.n_2
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBinding
-import dialogs.R
+import fragmentbinding.FragmentViewBindingDelegate2
 import java.lang.reflect.Field
 import promotion.FixedSpeedScroller
+import promotion.PromotionActionClickListener
 import promotion.PromotionActionTextListener
 import promotion.PromotionAutoScrollTask
 import promotion.PromotionAutoScroller
@@ -111,7 +111,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
 
         binding.buttonClose.setOnClickListener(PromotionCloseClickListener(this))
 
-        binding.layoutActionButton.setOnClickListener(n_2(this, 1))
+        binding.layoutActionButton.setOnClickListener(PromotionActionClickListener(this))
 
         val viewPager = binding.viewPagerPromotion
 
@@ -121,7 +121,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
 
         // Swaps the pager's scroller to control the page scroll speed.
         try {
-            val mScroller: Field = ViewPager::class.java.getDeclaredField("j")
+            val mScroller: Field = ViewPager::class.java.getDeclaredField("mScroller")
             mScroller.isAccessible = true
 
             mScroller.set(viewPager, fixedSpeedScroller)
@@ -136,5 +136,11 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
         }
     }
 
-    val binding by ViewBindingDelegate<DialogPromoteFeatureFullBinding>(R.layout.dialog_promote_feature_full)
+    val binding by FragmentViewBindingDelegate2<DialogPromoteFeatureFullBinding>(R.layout.dialog_promote_feature_full)
+
+    companion object {
+        /** Fragment-result request key under which the chosen promotion is reported to the host. */
+        const val REQUEST_KEY = "KEY_PROMOTIONS_REQUEST"
+        const val KEY_RESULT_PROMOTION = "KEY_PROMOTIONS_RESULT"
+    }
 }

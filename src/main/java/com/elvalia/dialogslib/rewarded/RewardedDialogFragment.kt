@@ -8,11 +8,10 @@ import android.view.ViewGroup
 import analytics.AnalyticsEvent
 import analytics.AnalyticsManager
 import analytics.AnalyticsParams
-import androidx.appcompat.widget.k_2
 import androidx.fragment.app.DialogFragment
-import bindingdelegate.FragmentBindingDelegate
-import com.elvalia.dialogslib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogRewardedAdBinding
+import fragmentbinding.FragmentViewBindingDelegate2
 import net.elvalia.analyticslib.EventType
 import rewardedlisteners.ActionClickListener
 import rewardedlisteners.CloseClickListener
@@ -21,7 +20,7 @@ import rewardedlisteners.WatchClickListener
 
 class RewardedDialogFragment : DialogFragment() {
 
-    private val binding by FragmentBindingDelegate<DialogRewardedAdBinding>(R.layout.dialog_rewarded_ad)
+    private val binding by FragmentViewBindingDelegate2<DialogRewardedAdBinding>(R.layout.dialog_rewarded_ad)
 
     private var countDownTimer: CountDownTimer? = null
     private var watchLabel = ""
@@ -41,7 +40,7 @@ class RewardedDialogFragment : DialogFragment() {
 
         val moduleName = arguments?.getString("KEY_MODULE_NAME") ?: "unknown"
 
-        k_2.k(savedInstanceState) {
+        if (savedInstanceState == null) {
             AnalyticsManager.track(
                 AnalyticsEvent(
                     EventType.CUSTOM,
@@ -56,20 +55,20 @@ class RewardedDialogFragment : DialogFragment() {
 
         context?.let { c ->
             watchLabel = c.getString(R.string.segmentationuilib_watch)
-            binding.buttonWatch.text = "$watchLabel (5)"
-            binding.textViewTitle.text = "${c.getText(R.string.app_name)} PRO"
+            binding.tvWatch.text = "$watchLabel (5)"
+            binding.tvAppNamePro.text = "${c.getText(R.string.app_name)} PRO"
 
             try {
                 val appIcon = c.packageManager?.getApplicationIcon(c.packageName)
-                binding.imageViewAppIcon.setImageDrawable(appIcon)
+                binding.imgIcon.setImageDrawable(appIcon)
             } catch (e: Exception) {
                 // Icon could not be loaded; the current image is kept
             }
         }
 
-        binding.buttonAction.setOnClickListener(ActionClickListener(this, moduleName))
-        binding.buttonWatch.setOnClickListener(WatchClickListener(this, moduleName))
-        binding.buttonClose.setOnClickListener(CloseClickListener(this, moduleName))
+        binding.proHolder.setOnClickListener(ActionClickListener(this, moduleName))
+        binding.tvWatch.setOnClickListener(WatchClickListener(this, moduleName))
+        binding.imgCancel.setOnClickListener(CloseClickListener(this, moduleName))
 
         countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onFinish() {
@@ -89,9 +88,14 @@ class RewardedDialogFragment : DialogFragment() {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                binding.buttonWatch.text = "$watchLabel (${(millisUntilFinished / 1000) + 1})"
+                binding.tvWatch.text = "$watchLabel (${(millisUntilFinished / 1000) + 1})"
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     /**

@@ -4,24 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import bindingdelegate.FragmentBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.elvalia.dialogslib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBinding
 import dismisslisteners.UpdateDismissClickListener
+import fragmentbinding.FragmentViewBindingDelegate2
 import updatelisteners.UpdateClickListener
 import updateui.UpdateAppUiModel
 
 class UpdateAppDialogFragment : BottomSheetDialogFragment() {
 
-    private val binding by FragmentBindingDelegate<DialogUpdateAppBinding>(R.layout.dialog_update_app)
+    private val binding by FragmentViewBindingDelegate2<DialogUpdateAppBinding>(R.layout.dialog_update_app)
 
-    var config: UpdateAppDialogConfig = UpdateAppDialogConfig(
-        updateType = UpdateType.NICE_TO_UPDATE,
-        icon = 0,
-        title = 0,
-        description = 0
-    )
+    var config: UpdateAppDialogConfig = UpdateAppDialogConfig(UpdateType.NICE_TO_UPDATE, 0, 0, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,18 +24,13 @@ class UpdateAppDialogFragment : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.LyrebirdBottomDialogTheme)
 
         config = arguments?.getParcelable<UpdateAppDialogConfig>("KEY_BUNDLE_UPDATE_CONFIG")
-            ?: UpdateAppDialogConfig(
-                updateType = UpdateType.NICE_TO_UPDATE,
-                icon = 0,
-                title = 0,
-                description = 0
-            )
+            ?: UpdateAppDialogConfig(UpdateType.NICE_TO_UPDATE, 0, 0, 0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        binding.buttonDismiss.setOnClickListener(UpdateDismissClickListener(this, 3))
-        binding.buttonUpdate.setOnClickListener(UpdateClickListener(this, 1))
+        binding.secondLayout.setOnClickListener(UpdateDismissClickListener(this))
+        binding.firstLayout.setOnClickListener(UpdateClickListener(this))
 
         return binding.root
     }
@@ -48,7 +38,7 @@ class UpdateAppDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.model = UpdateAppUiModel(config)
+        binding.setInfo(UpdateAppUiModel(config))
         binding.executePendingBindings()
     }
 

@@ -18,6 +18,11 @@ import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 import databinding.FragmentCropRectBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogContinueEditingBindingImpl;
 import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogProBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,6 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
+    layoutIds.put(R.layout.dialog_pro, 1301);
+    layoutIds.put(R.layout.dialog_promote_feature, 1302);
+    layoutIds.put(R.layout.dialog_promote_feature_full, 1303);
+    layoutIds.put(R.layout.dialog_rewarded_ad, 1304);
+    layoutIds.put(R.layout.dialog_update_app, 1305);
   }
 
   @Override
@@ -92,6 +102,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
+        case  1301: {
+          if ("layout/dialog_pro_0".equals(tag)) {
+            return new DialogProBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pro is invalid. Received: " + tag);
+        }
+        case  1302: {
+          if ("layout/dialog_promote_feature_0".equals(tag)) {
+            return new DialogPromoteFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promote_feature is invalid. Received: " + tag);
+        }
+        case  1303: {
+          if ("layout/dialog_promote_feature_full_0".equals(tag)) {
+            return new DialogPromoteFeatureFullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promote_feature_full is invalid. Received: " + tag);
+        }
+        case  1304: {
+          if ("layout/dialog_rewarded_ad_0".equals(tag)) {
+            return new DialogRewardedAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rewarded_ad is invalid. Received: " + tag);
+        }
+        case  1305: {
+          if ("layout/dialog_update_app_0".equals(tag)) {
+            return new DialogUpdateAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -111,6 +151,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
     if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
+    if ("layout/dialog_pro_0".equals(tag)) return R.layout.dialog_pro;
+    if ("layout/dialog_promote_feature_0".equals(tag)) return R.layout.dialog_promote_feature;
+    if ("layout/dialog_promote_feature_full_0".equals(tag)) return R.layout.dialog_promote_feature_full;
+    if ("layout/dialog_rewarded_ad_0".equals(tag)) return R.layout.dialog_rewarded_ad;
+    if ("layout/dialog_update_app_0".equals(tag)) return R.layout.dialog_update_app;
     return 0;
   }
 
