@@ -2,6 +2,9 @@ package storage
 
 import android.content.Context
 import android.provider.MediaStore.Images
+import app.gallery3.GalleryMediaFilter
+import gallery.mapper.OrientationMapper
+import gallery.media.MediaStoreDataSource
 import media.MediaItem
 import media.MediaPage
 import java.io.File
@@ -9,19 +12,14 @@ import java.io.File
 /** The device's photos, newest first, read a page at a time from the system media store. */
 class MediaStore(context: Context) {
 
-    private val appContext = context.applicationContext
+    private val dataSource = MediaStoreDataSource(context.applicationContext, OrientationMapper())
 
     /** The photos in rows [offset, offset + limit); rows whose file is gone are skipped. */
     fun loadImages(offset: Int, limit: Int): MediaPage {
-        val cursor = runCatching {
-            appContext.contentResolver.query(
-                Images.Media.EXTERNAL_CONTENT_URI,
-                arrayOf(Images.Media._ID, Images.Media.DATA),
-                null,
-                null,
-                "${Images.Media.DATE_ADDED} DESC"
-            )
-        }.getOrNull() ?: return MediaPage(emptyList(), false)
+        val cursor = dataSource.queryImages(
+            arrayOf(Images.Media._ID, Images.Media.DATA),
+            GalleryMediaFilter.All(emptyList())
+        ) ?: return MediaPage(emptyList(), false)
         cursor.use {
             val items = ArrayList<MediaItem>()
             val idColumn = it.getColumnIndex(Images.Media._ID)

@@ -1,9 +1,11 @@
 package app.gallery3
 
+import com.elvalia.gallerylib.data.datasource.facedetection.local.FaceDetectionDaoItem
+
 /**
- * faceDetectionDaoItem is typed Nothing?, so it can only ever be null.
+ * faceDetectionDaoItem is the photo's cached face-detection row, when one was looked up.
  */
 data class GalleryMediaItemData(
     val galleryMediaItem: GalleryMediaData,
-    val faceDetectionDaoItem: Nothing? = null
+    val faceDetectionDaoItem: FaceDetectionDaoItem? = null
 )

@@ -1,7 +1,7 @@
 package gallery.media
 
-import gallery.model.GalleryMediaData
-import gallery.model.GalleryMediaRequest
+import app.gallery3.GalleryMediaData
+import app.gallery3.GalleryMediaRequest
 
 class GalleryMediaDataSourceResult(
     val request: GalleryMediaRequest,

@@ -10,8 +10,8 @@ import android.util.Log
 import com.elvalia.gallerylib.data.common.extensions.FileExtension
 import libraries.ErrorReporter
 import gallery.mapper.OrientationMapper
-import gallery.model.GalleryMediaData
-import gallery.model.GalleryMediaFilter
+import app.gallery3.GalleryMediaData
+import app.gallery3.GalleryMediaFilter
 import gallery.util.MediaUriChecker
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -30,29 +30,29 @@ class MediaStoreDataSource(
     ): Cursor? {
         val selection =
             when (filter) {
-                is GalleryMediaFilter.ExcludePathsFilter -> {
-                    if (filter.paths.isEmpty()) {
+                is GalleryMediaFilter.All -> {
+                    if (filter.excludedFolderNames.isEmpty()) {
                         null
                     } else {
-                        filter.paths.joinToString(separator = " AND ") {
+                        filter.excludedFolderNames.joinToString(separator = " AND ") {
                             "${MediaStore.Images.Media.DATA} NOT LIKE ?"
                         }
                     }
                 }
 
-                is GalleryMediaFilter.IncludeFolderFilter -> {
+                is GalleryMediaFilter.Single -> {
                     "${MediaStore.Images.Media.DATA} like ? "
                 }
             }
 
         val selectionArgs = when (filter) {
-            is GalleryMediaFilter.ExcludePathsFilter -> {
-                if (filter.paths.isEmpty()) null else filter.paths.map { path -> "%$path%" }
+            is GalleryMediaFilter.All -> {
+                if (filter.excludedFolderNames.isEmpty()) null else filter.excludedFolderNames.map { path -> "%$path%" }
                     .toTypedArray()
             }
 
-            is GalleryMediaFilter.IncludeFolderFilter -> {
-                arrayOf("%${filter.folder}%")
+            is GalleryMediaFilter.Single -> {
+                arrayOf("%${filter.folderName}%")
             }
         }
 
@@ -149,11 +149,11 @@ class MediaStoreDataSource(
                     val displayName = path.substring(path.lastIndexOf("/") + 1)
 
                     galleryMediaDataList.add(
-                        element = GalleryMediaData.GalleryImageData(
+                        element = GalleryMediaData.Image(
                             id = id,
-                            uri = contentUri,
+                            mediaUri = contentUri,
                             dateAdded = date,
-                            displayName = displayName,
+                            fileName = displayName,
                             orientation = orientation.orientationExifDegree,
                         ),
                     )
@@ -189,21 +189,21 @@ class MediaStoreDataSource(
     ): Cursor? {
         val selection =
             when (filter) {
-                is GalleryMediaFilter.ExcludePathsFilter -> {
+                is GalleryMediaFilter.All -> {
                     ""
                 }
 
-                is GalleryMediaFilter.IncludeFolderFilter -> {
+                is GalleryMediaFilter.Single -> {
                     "${MediaStore.Video.Media.DATA} like ? "
                 }
             }
 
         val selectionArgs = when (filter) {
-            is GalleryMediaFilter.ExcludePathsFilter -> {
+            is GalleryMediaFilter.All -> {
                 emptyArray<String>()
             }
 
-            is GalleryMediaFilter.IncludeFolderFilter -> arrayOf("%${filter.folder}%")
+            is GalleryMediaFilter.Single -> arrayOf("%${filter.folderName}%")
         }
 
         return runCatching {
@@ -325,11 +325,11 @@ class MediaStoreDataSource(
                             val displayName = path.substring(path.lastIndexOf("/") + 1)
 
                             galleryMediaDataList.add(
-                                element = GalleryMediaData.GalleryVideoData(
+                                element = GalleryMediaData.Video(
                                     id = id,
-                                    uri = contentUri,
+                                    mediaUri = contentUri,
                                     dateAdded = date,
-                                    displayName = displayName,
+                                    fileName = displayName,
                                     orientation = orientation.orientationExifDegree,
                                     duration = duration,
                                 ),

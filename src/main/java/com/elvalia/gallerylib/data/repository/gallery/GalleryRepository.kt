@@ -74,17 +74,17 @@ internal class GalleryRepository(
 
             GalleryMediaType.IMAGE -> {
                 galleryMediaDataSource.loadImages(
-                    limit = request.pageCount,
-                    offset = request.pageCount * request.pageIndex,
-                    folderConfig = request.folderConfig
+                    maxCount = request.pageCount,
+                    readCount = request.pageCount * request.pageIndex,
+                    galleryMediaFilter = request.folderConfig
                 )
             }
 
             GalleryMediaType.VIDEO -> {
                 galleryMediaDataSource.loadVideos(
-                    limit = request.pageCount,
-                    offset = request.pageCount * request.pageIndex,
-                    folderConfig = request.folderConfig
+                    maxCount = request.pageCount,
+                    readCount = request.pageCount * request.pageIndex,
+                    galleryMediaFilter = request.folderConfig
                 )
             }
 
@@ -95,17 +95,17 @@ internal class GalleryRepository(
 
                 list.addAll(
                     galleryMediaDataSource.loadImages(
-                        limit = request.pageCount,
-                        offset = request.pageCount * request.pageIndex,
-                        folderConfig = request.folderConfig
+                        maxCount = request.pageCount,
+                        readCount = request.pageCount * request.pageIndex,
+                        galleryMediaFilter = request.folderConfig
                     )
                 )
 
                 list.addAll(
                     galleryMediaDataSource.loadVideos(
-                        limit = request.pageCount,
-                        offset = request.pageCount * request.pageIndex,
-                        folderConfig = request.folderConfig
+                        maxCount = request.pageCount,
+                        readCount = request.pageCount * request.pageIndex,
+                        galleryMediaFilter = request.folderConfig
                     )
                 )
 
@@ -114,13 +114,13 @@ internal class GalleryRepository(
         }
 
         val mediaDataSourceResult = GalleryMediaDataSourceResult(
-            galleryMediaRequest = request,
-            mediaDataList = mediaDataList.sortedWith(GalleryMediaDataComparator())
+            request = request,
+            galleryMediaDataList = mediaDataList.sortedWith(GalleryMediaDataComparator())
         )
 
         return@withContext GalleryMediaResult(
             request = request,
-            galleryMediaDataList = mediaDataSourceResult.mediaDataList
+            galleryMediaDataList = mediaDataSourceResult.galleryMediaDataList
         )
     }
 }

@@ -4,13 +4,14 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import facedetection.FaceDetectionDao
 import app.facedetection.FaceDetectionDaoFactory
 import app.facedetection.FaceDetectionOpenCallback
 import kotlin.reflect.KClass
 
 @Suppress("ClassName", "UNCHECKED_CAST", "Unused", "RedundantVisibility")
-internal class FaceDetectionDatabase_Impl : FaceDetectionDatabase() {
+class FaceDetectionDatabase_Impl : FaceDetectionDatabase() {
 
     /**
      * The DAO is built on the first getDao call and then reused for this database.
@@ -40,5 +41,9 @@ internal class FaceDetectionDatabase_Impl : FaceDetectionDatabase() {
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
         linkedMapOf<KClass<*>, List<KClass<*>>>(FaceDetectionDao::class to emptyList())
 
+    override fun clearAllTables() = performClear(false, "detected_photos")
+
     override fun getDao(): FaceDetectionDao = daoLazy.value
+
+    internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

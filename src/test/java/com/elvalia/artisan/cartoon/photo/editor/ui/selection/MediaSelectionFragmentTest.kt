@@ -22,6 +22,9 @@ import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.NavigatorHost
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 import com.elvalia.imagecameralib.data.CameraFacing
 import com.elvalia.imagecameralib.data.CameraRequest
 import com.elvalia.imagecameralib.data.PreviewType
@@ -33,6 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,7 +73,7 @@ class MediaSelectionFragmentTest {
         override val rootFragmentProvider: List<() -> Fragment> = listOf({ MediaSelectionFragment.newInstance() })
 
         override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+            setTheme(R.style.AppTheme)
             super.onCreate(savedInstanceState)
             setContentView(FrameLayout(this).apply { id = CONTAINER_ID })
             navigator = MultipleStackNavigator(
@@ -179,10 +183,20 @@ class MediaSelectionFragmentTest {
     }
 
     @Test
-    fun aPermanentDenialOffersTheAppSettings() {
+    fun aGrantLoadsADenialWaitsAndAPermanentDenialOffersTheAppSettings() {
         val fragment = open()
-        MediaSelectionFragmentAskForStoragePermissionClosure({ selections.add("granted" to true) }, fragment)
-            .invoke(AssentResult(mapOf(Permission.WRITE_EXTERNAL_STORAGE to GrantResult.PERMANENTLY_DENIED)))
+        val closure = MediaSelectionFragmentAskForStoragePermissionClosure({ selections.add("granted" to true) }, fragment)
+
+        closure.invoke(AssentResult(mapOf(Permission.WRITE_EXTERNAL_STORAGE to GrantResult.DENIED)))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(selections.isEmpty())
+        assertNull(controller.get().findViewById<android.view.View>(com.google.android.material.R.id.snackbar_action))
+
+        closure.invoke(AssentResult(mapOf(Permission.WRITE_EXTERNAL_STORAGE to GrantResult.GRANTED)))
+        assertEquals(listOf("granted" to true), selections)
+        selections.clear()
+
+        closure.invoke(AssentResult(mapOf(Permission.WRITE_EXTERNAL_STORAGE to GrantResult.PERMANENTLY_DENIED)))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(selections.isEmpty())
 
@@ -190,6 +204,18 @@ class MediaSelectionFragmentTest {
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals(app.packageName, settings.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun theUpgradeButtonOpensThePaywallFromThePickerToolbar() {
+        val fragment = open()
+        fragment.requireView().findViewById<android.view.View>(R.id.upgradeButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val paywall = controller.get().navigator.getCurrentFragment()
+        assertTrue(paywall is PurchaseOptionsFragmentArtleap)
+        val bundle = paywall!!.requireArguments().getParcelable<PurchaseFragmentBundle>("KEY_BUNDLE_PURCHASE_FRAGMENT")!!
+        assertEquals(PurchaseLaunchOrigin.FROM_MEDIA_SELECTION_TOOLBAR, bundle.purchaseLaunchOrigin)
     }
 
     private companion object {
