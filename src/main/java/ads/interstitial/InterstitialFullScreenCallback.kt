@@ -2,7 +2,6 @@ package ads.interstitial
 
 import android.util.Log
 import ads.AdTimestamps
-import ads.StringResources
 import ads.interstitial.InterstitialAdState.AdStateFailed
 import ads.interstitial.InterstitialAdState.AdStateIdle
 import ads.interstitial.InterstitialAdState.AdStateLoading
@@ -14,6 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.elvalia.adlib.model.AdInterstitialMode
+import com.elvalia.artisan.cartoon.photo.editor.R
 import libraries.ErrorReporter
 
 class InterstitialFullScreenCallback(private val adManager: InterstitialAdManager) : FullScreenContentCallback() {
@@ -38,12 +38,12 @@ class InterstitialFullScreenCallback(private val adManager: InterstitialAdManage
         } else {
             val currentState = adManager.state
             if (currentState is AdStateIdle || currentState is AdStateFailed) {
-                if (!ConsentStatusChecker.getStatus(context).isAllowed()) {
+                if (ConsentStatusChecker.getStatus(context).isAllowed()) {
                     // Marked as loading before the request so the load callback's result replaces
                     // this state.
                     adManager.state = AdStateLoading
                     val adRequest = AdRequest.Builder().build()
-                    InterstitialAd.load(context, context.getString(StringResources.bidding_inter), adRequest, adManager.loadCallback)
+                    InterstitialAd.load(context, context.getString(R.string.bidding_inter), adRequest, adManager.loadCallback)
                 }
             }
         }
@@ -67,7 +67,7 @@ class InterstitialFullScreenCallback(private val adManager: InterstitialAdManage
                     )
                 }
                 val errorReporter: ErrorReporter? = ErrorReporter.listener
-                errorReporter?.report(throwable)
+                errorReporter?.reportError(throwable)
             }
         }
     }

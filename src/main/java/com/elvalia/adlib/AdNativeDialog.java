@@ -1,7 +1,7 @@
 package com.elvalia.adlib;
 
-import h.p.j_2;
+import androidx.lifecycle.LifecycleObserver;
 
-public class AdNativeDialog implements j_2 {
+public class AdNativeDialog implements LifecycleObserver {
 
 }

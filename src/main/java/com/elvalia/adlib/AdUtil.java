@@ -6,11 +6,10 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ads.core.RemoteConfigCompleteListener;
 import app.ads.core.StringRes;
-import i.f.d.w.e;
-import i.f.d.w.f;
-import i.f.d.w.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import configlistener.RemoteConfigCompleteListener;
 
 import java.lang.ref.WeakReference;
 
@@ -74,13 +73,13 @@ public class AdUtil {
 
     public static void fetchRemoteConfig(final Activity activity) {
         final WeakReference weakReference = new WeakReference<>(activity);
-        f remoteConfig = f.c();
-        g_2.b settingsBuilder = new g_2.b();
-        settingsBuilder.a = 1800L;
-        g_2 settings = new g_2(settingsBuilder, null);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(1800L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         // Applies the settings, then registers a completion listener bound to the activity
-        i.f.b.d.f.k.p.a.e(remoteConfig.b, new e(remoteConfig, settings));
-        remoteConfig.a().c((Activity) weakReference.get(), new RemoteConfigCompleteListener(remoteConfig, weakReference));
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.fetchAndActivate().addOnCompleteListener((Activity) weakReference.get(), new RemoteConfigCompleteListener(remoteConfig, (Context) weakReference.get()));
     }
 
     public static void logAdImpression(final Context context, final String s, final float n, final String s2, final int n2, final String s3, final long n3) {
@@ -98,7 +97,7 @@ public class AdUtil {
         if (n3 != 0L) {
             bundle.putLong("first_impression_duration", n3);
         }
-        FirebaseAnalytics.getInstance(context).a("ls_ad_impression", bundle);
+        FirebaseAnalytics.getInstance(context).logEvent("ls_ad_impression", bundle);
     }
 
     public static void logAdLoad(final Context context, final String s, final float n, final String s2, final int n2, final long n3, final String s3) {
@@ -114,6 +113,6 @@ public class AdUtil {
             substring = s3.substring(lastIndex + 1);
         }
         bundle.putString("network", substring);
-        FirebaseAnalytics.getInstance(context).a("ls_ad_load", bundle);
+        FirebaseAnalytics.getInstance(context).logEvent("ls_ad_load", bundle);
     }
 }

@@ -3,11 +3,10 @@ package com.elvalia.rewardedandplusuilib.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
+import com.elvalia.artisan.cartoon.photo.editor.R;
 import com.elvalia.rewardedandplusuilib.ui.bottom.RewardedAndPlusBottomView2;
-
-import app.res.ViewIds;
 
 /**
  * Binding for the rewarded-and-plus layout. The bottom view is the only view registered with an id
@@ -17,7 +16,7 @@ public class ViewRewardedAndPlusBindingImpl extends ViewRewardedAndPlusBinding  
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.rewardedAndPlusBottomView2, 1);
+        sViewsWithIds.put(R.id.rewardedAndPlusBottomView2, 1);
     }
 
     /**
@@ -27,7 +26,7 @@ public class ViewRewardedAndPlusBindingImpl extends ViewRewardedAndPlusBinding  
 
     // Clears the pending dirty flags
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -35,7 +34,7 @@ public class ViewRewardedAndPlusBindingImpl extends ViewRewardedAndPlusBinding  
 
     // Reports whether any dirty flags are still set
     @Override
-    public final boolean k() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,8 +43,36 @@ public class ViewRewardedAndPlusBindingImpl extends ViewRewardedAndPlusBinding  
         return false;
     }
 
-    public ViewRewardedAndPlusBindingImpl(d_2 bindingComponent, View root, RewardedAndPlusBottomView2 bottomView) {
+    public ViewRewardedAndPlusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewRewardedAndPlusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RewardedAndPlusBottomView2) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public ViewRewardedAndPlusBindingImpl(DataBindingComponent bindingComponent, View root, RewardedAndPlusBottomView2 bottomView) {
         super(bindingComponent, root, bottomView);
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

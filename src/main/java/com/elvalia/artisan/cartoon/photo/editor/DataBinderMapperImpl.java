@@ -18,6 +18,7 @@ import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 import databinding.FragmentCropRectBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogContinueEditingBindingImpl;
 import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
+import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
+    layoutIds.put(R.layout.view_rewarded_and_plus, 60);
   }
 
   @Override
@@ -92,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
+        case  60: {
+          if ("layout/view_rewarded_and_plus_0".equals(tag)) {
+            return new ViewRewardedAndPlusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_rewarded_and_plus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -111,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
     if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
+    if ("layout/view_rewarded_and_plus_0".equals(tag)) return R.layout.view_rewarded_and_plus;
     return 0;
   }
 

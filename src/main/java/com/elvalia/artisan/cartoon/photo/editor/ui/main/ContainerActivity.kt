@@ -52,7 +52,7 @@ import extensions.ifNotHaving
 
 import imageutil.UriResolver
 
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 
 import java.io.IOException
 import java.util.Stack
@@ -387,9 +387,9 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
     fun showInterstitialAd() {
 
-        if (InterstitialManager.isEnabled()) {
+        if (InterstitialAdManager.isEnabled()) {
             val placement = EmptyAdCallback.INSTANCE
-            val shown = InterstitialManager.showIfReady(
+            val shown = InterstitialAdManager.showIfReady(
                 this,
                 placement,
                 adCallback

@@ -1,6 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 import ads.rewarded.RewardedAdManager
 import adcallbacks.EmptyAdCallback
 import android.content.Context
@@ -63,13 +63,13 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
     val adDismissCallback = AdDismissCallback()
 
     /**
-     * When InterstitialManager is enabled it gets the first try, and AdInterstitial is used only
+     * When InterstitialAdManager is enabled it gets the first try, and AdInterstitial is used only
      * if it showed nothing. Both paths share adDismissCallback, so the dismissal event is logged
      * either way.
      */
     fun showInterstitialAd() {
-        if (InterstitialManager.isEnabled()) {
-            if (!InterstitialManager.showIfReady(this, EmptyAdCallback.INSTANCE, adDismissCallback)) {
+        if (InterstitialAdManager.isEnabled()) {
+            if (!InterstitialAdManager.showIfReady(this, EmptyAdCallback.INSTANCE, adDismissCallback)) {
                 AdInterstitial.showInterstitial(this, adDismissCallback)
             }
         } else {
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
                 val activityReference = WeakReference<Context>(this)
                 if (activityReference.get() != null) {
                     System.currentTimeMillis()
-                    InterstitialManager.initialize(activityReference.get()!!)
+                    InterstitialAdManager.initialize(activityReference.get()!!)
                 }
                 val defaults = TreeMap<String, Any?>()
                 // These are the local defaults for the remote keys. If the asset can't be read,

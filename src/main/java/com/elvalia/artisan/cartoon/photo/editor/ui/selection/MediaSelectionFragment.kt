@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import adcallbacks.EmptyAdCallback
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 
 import analytics.AnalyticsTracker
 
@@ -184,8 +184,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             if (isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
                 val fragmentActivity = activity
                 if (fragmentActivity != null && !PurchaseChecker.isPurchased(fragmentActivity)) {
-                    if (InterstitialManager.isEnabled()) {
-                        if (!InterstitialManager.showIfReady(fragmentActivity, EmptyAdCallback.INSTANCE, adListener)) {
+                    if (InterstitialAdManager.isEnabled()) {
+                        if (!InterstitialAdManager.showIfReady(fragmentActivity, EmptyAdCallback.INSTANCE, adListener)) {
                             AdInterstitial.showInterstitial(fragmentActivity, adListener)
                         }
                     } else {

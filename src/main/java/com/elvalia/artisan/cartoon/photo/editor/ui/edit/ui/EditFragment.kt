@@ -9,7 +9,7 @@ import androidx.appcompat.widget.k_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import adcallbacks.EmptyAdCallback
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 import analytics.AnalyticsTracker
 import cache.CacheFileProvider
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -107,8 +107,8 @@ class EditFragment : BaseFragment(), BackPressHandler {
         val activity = activity ?: return
         if (PurchaseChecker.isPurchased(activity)) return
 
-        if (InterstitialManager.isEnabled()) {
-            val shown = InterstitialManager.showIfReady(
+        if (InterstitialAdManager.isEnabled()) {
+            val shown = InterstitialAdManager.showIfReady(
                 activity,
                 EmptyAdCallback.INSTANCE,
                 interstitialAdCallback

@@ -20,7 +20,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.utils.SnapStartGridLayoutManager
 import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAttacher
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
 import fragmentbinding.FragmentViewBindingDelegate2
@@ -51,7 +51,7 @@ class FeedFragment : BaseFragment() {
 
         headerItemHeight = requireContext().resources.getDimensionPixelSize(R.dimen.feed_header_item_height)
 
-        InterstitialManager.setAdsAllowed(false)
+        InterstitialAdManager.setAdsAllowed(false)
 
         configViewModel = ViewModelProvider(
             requireActivity(),
@@ -129,7 +129,7 @@ class FeedFragment : BaseFragment() {
         super.onStart()
 
         if (getCurrentFragment() is FeedFragment) {
-            InterstitialManager.setAdsAllowed(false)
+            InterstitialAdManager.setAdsAllowed(false)
         }
     }
 
