@@ -23,6 +23,7 @@ import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
+import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_promote_feature_full, 1303);
     layoutIds.put(R.layout.dialog_rewarded_ad, 1304);
     layoutIds.put(R.layout.dialog_update_app, 1305);
+    layoutIds.put(R.layout.view_rewarded_and_plus, 60);
   }
 
   @Override
@@ -132,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
+        case  60: {
+          if ("layout/view_rewarded_and_plus_0".equals(tag)) {
+            return new ViewRewardedAndPlusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_rewarded_and_plus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -156,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_promote_feature_full_0".equals(tag)) return R.layout.dialog_promote_feature_full;
     if ("layout/dialog_rewarded_ad_0".equals(tag)) return R.layout.dialog_rewarded_ad;
     if ("layout/dialog_update_app_0".equals(tag)) return R.layout.dialog_update_app;
+    if ("layout/view_rewarded_and_plus_0".equals(tag)) return R.layout.view_rewarded_and_plus;
     return 0;
   }
 
