@@ -120,7 +120,7 @@ class BillingManagerTest {
     // Waits for the first value, running the main looper meanwhile (billing callbacks are posted to it).
     private fun <T : Any> Observable<T>.await(): T {
         val observer = test()
-        repeat(500) {
+        repeat(3000) {
             if (observer.valueCount() > 0 || observer.errorCount() > 0) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

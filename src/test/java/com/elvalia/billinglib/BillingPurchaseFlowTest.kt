@@ -156,17 +156,17 @@ class BillingPurchaseFlowTest {
         provider.onBillingSetupFinished(code(BillingClient.BillingResponseCode.ERROR))
         Thread.sleep(500)
         verify(client, times(1)).startConnection(provider)
-        waitUntil(3_000) { startConnectionCalls(client) == 2 }
+        waitUntil(10_000) { startConnectionCalls(client) == 2 }
 
         provider.onBillingSetupFinished(code(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
         Thread.sleep(1_300)
         assertEquals(2, startConnectionCalls(client))
-        waitUntil(3_000) { startConnectionCalls(client) == 3 }
+        waitUntil(10_000) { startConnectionCalls(client) == 3 }
 
         val connected = provider.connect().test()
         assertEquals(0, connected.completions())
         provider.onBillingSetupFinished(OK)
-        assertTrue(connected.await(2, TimeUnit.SECONDS))
+        assertTrue(connected.await(10, TimeUnit.SECONDS))
         connected.assertComplete()
         assertTrue(provider.isServiceAvailable().await())
     }

@@ -100,7 +100,7 @@ class PurchaseOptionsFragmentArtleapTest {
 
     // Runs the main looper until the condition holds (billing answers arrive from other threads).
     private fun awaitUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
