@@ -3,19 +3,19 @@ package download
 import app.filebox.DownloadRecord
 
 /**
- * Only record, and error in Failed, are properties. The etag and byte counts are constructor
- * parameters only.
+ * Each state carries the record; Completed also the server's etag, Progress the bytes written so
+ * far and the expected total, Failed the error.
  */
 abstract class DownloadState {
     class Completed(
         val record: DownloadRecord,
-        etag: String,
+        val etag: String,
     ) : DownloadState()
 
     class Progress(
         val record: DownloadRecord,
-        totalByteCount: Long,
-        totalByteTotal: Long
+        val totalByteCount: Long,
+        val totalByteTotal: Long
     ) : DownloadState()
 
     class Failed(

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.media.FileRequestHandler
 import com.elvalia.filebox.core.DirectoryType
+import com.elvalia.filebox.core.sync.SyncController
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Request
 import com.sun.net.httpserver.HttpServer
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import recorder.data.RecordRepositoryProvider
+import storage.FileStorage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
@@ -72,6 +74,14 @@ class FileBoxTest {
             .timeout(10, TimeUnit.SECONDS)
             .blockingFirst()
 
+    /** The record is saved in the background once the download is done. */
+    private fun awaitRecord(app: Application, url: String, etag: String) {
+        val repository = RecordRepositoryProvider.getRepository(app)
+        val deadline = System.currentTimeMillis() + 5000
+        while (repository.findRecord(url).blockingGet().etag != etag && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(etag, repository.findRecord(url).blockingGet().etag)
+    }
+
     @Test
     fun picassoHandlerServesDownloadedFile() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -87,6 +97,7 @@ class FileBoxTest {
         assertEquals(Picasso.LoadedFrom.DISK, result!!.loadedFrom)
 
         // a second FileBox finds the stored record and serves the file without a request
+        awaitRecord(app, imageUrl, "img")
         val record = RecordRepositoryProvider.getRepository(app).findRecord(imageUrl).blockingGet()
         assertEquals("img", record.etag)
         val again = load(FileBoxClient(app, FileBoxConfig(TimeUnit.DAYS.toMillis(7), DirectoryType.CACHE, "file_box")), imageUrl)
@@ -103,6 +114,7 @@ class FileBoxTest {
         val first = load(FileBoxClient(app, config), dataUrl) as FileBoxResult.Downloaded
         val file = File(first.record.originalFilePath)
         assertArrayEquals("first".toByteArray(), file.readBytes())
+        awaitRecord(app, dataUrl, "v1")
 
         // expired (duration 0): asked again, same etag -> the stored file is reused
         Thread.sleep(5)
@@ -117,10 +129,34 @@ class FileBoxTest {
         load(FileBoxClient(app, config), dataUrl)
         assertEquals(3, hits.get())
         assertArrayEquals("second".toByteArray(), file.readBytes())
-        // the record is saved in the background once the download is done
+        awaitRecord(app, dataUrl, "v2")
+    }
+
+    @Test
+    fun recordsAndFilesUnreadFor30DaysAreCleanedUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val dataUrl = url("/data.bin")
+        val config = FileBoxConfig(TimeUnit.DAYS.toMillis(7), DirectoryType.CACHE, "file_box_cleanup")
+        val file = File((load(FileBoxClient(app, config), dataUrl) as FileBoxResult.Downloaded).record.originalFilePath)
+        awaitRecord(app, dataUrl, "v1")
         val repository = RecordRepositoryProvider.getRepository(app)
-        val deadline = System.currentTimeMillis() + 2000
-        while (repository.findRecord(dataUrl).blockingGet().etag != "v2" && System.currentTimeMillis() < deadline) Thread.sleep(10)
-        assertEquals("v2", repository.findRecord(dataUrl).blockingGet().etag)
+        val record = repository.findRecord(dataUrl).blockingGet()
+        val folder = FileStorage.create(app, config).folder
+        val now = System.currentTimeMillis()
+
+        // the clean-up the FileBox factory starts: read 29 days ago, kept
+        repository.insertRecord(record.copy(lastReadAt = now - TimeUnit.DAYS.toMillis(29))).blockingAwait()
+        SyncController.getInstance(app).sync(folder, now).blockingAwait()
+        assertTrue(file.exists())
+        assertEquals(dataUrl, repository.findRecord(dataUrl).blockingGet().url)
+
+        // read 31 days ago: record and file removed, so the next load downloads again
+        repository.insertRecord(record.copy(lastReadAt = now - TimeUnit.DAYS.toMillis(31))).blockingAwait()
+        SyncController.getInstance(app).sync(folder, now).blockingAwait()
+        assertFalse(file.exists())
+        assertEquals("", repository.findRecord(dataUrl).blockingGet().url)
+        load(FileBoxClient(app, config), dataUrl)
+        assertEquals(2, hits.get())
+        assertTrue(file.exists())
     }
 }

@@ -19,6 +19,7 @@ import callbacks.PurchaseResultConsumer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType;
 import com.elvalia.filebox.core.DirectoryType;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.squareup.picasso.Picasso;
 
 import app.filebox.FileBoxConfig;
@@ -58,6 +59,8 @@ import startup.StartupState;
 import tasks.StartupTask;
 
 public final class ArtisanApplication extends Application {
+    public HttpProxyCacheServer videoCacheProxy;
+
     @Override
     public void onCreate() {
         if (new StartupGuard(this, Runtime.getRuntime(), new InstalledPackageChecker(this, getPackageManager()), StartupState.state).shouldStop()) {

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import billing.PurchaseChecker
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
@@ -176,6 +178,13 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
     override lateinit var navigator: MultipleStackNavigator
 
     val sharedState = SharedState()
+
+    private val playerDelegate = lazy {
+        SimpleExoPlayer.Builder(this).build().also { it.repeatMode = Player.REPEAT_MODE_ONE }
+    }
+
+    /** The preview-video player the feed item detail attaches; it loops its item. */
+    val player: SimpleExoPlayer by playerDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -395,6 +404,9 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         // Clearing the static reference keeps the manager from holding on to a destroyed activity.
         AdAppOpen.currentActivity = null
         AdAppOpen.isActivityResumed = false
+        if (playerDelegate.isInitialized()) {
+            player.release()
+        }
 
         super.onDestroy()
     }

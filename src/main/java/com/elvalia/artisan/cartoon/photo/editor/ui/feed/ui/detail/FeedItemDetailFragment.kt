@@ -31,20 +31,20 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Locale
 import analytics.AnalyticsTracker
-import backpress.BackPressHandler
-import bindingdelegate.dataBinding
+import app.common.runIfNull
+import com.danikula.videocache.HttpProxyCacheServer
+import com.trendyol.medusalib.navigator.Navigator
+import fragmentbinding.FragmentViewBindingDelegate2
 import libraries.ErrorReporter
 import feeddetail.FeedItemDetailClickListener
 import feeddetail.FeedItemDetailObserver
 import feeddetail.FeedItemDetailViewModel
 import feeddetail.FeedItemDetailViewModelFactory
-import o3.o_2
 import promote.PromoteViewModel
-import savedstate.scope
 
-class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
+class FeedItemDetailFragment : BaseFragment(), Navigator.OnGoBackListener {
 
-    val bindingDelegate = dataBinding<com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBinding>(
+    val bindingDelegate = FragmentViewBindingDelegate2<com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBinding>(
         R.layout.fragment_feed_item_detail
     )
 
@@ -55,7 +55,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
 
     var trackingEnabled = true
 
-    override fun onBackPressed(): Boolean {
+    override fun onGoBack(): Boolean {
         if (trackingEnabled) {
             val bundle = Bundle()
             bundle.putString("item_id", this.bundle?.feedItem?.id)
@@ -105,7 +105,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
                 .get(PromoteViewModel::class.java).also {
                     // PromoteViewModel is activity-scoped, so its state is reset to IDLE to drop
                     // any state left by a previous screen.
-                    it.setState(PromoteState.IDLE)
+                    it.setPromoteState(PromoteState.IDLE)
                     it.promoteState.observe(viewLifecycleOwner, FeedItemDetailObserver(this, 1))
                 }
     }
@@ -118,7 +118,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
         bundle = arguments?.getParcelable("KEY_FEED_ITEM_FRAGMENT_BUNDLE")
 
         bundle?.feedItem?.let { feedItem ->
-            scope(savedInstanceState) {
+            savedInstanceState.runIfNull {
                 val bundle = Bundle()
                 bundle.putString("item_id", feedItem.id)
                 bundle.putBoolean(
@@ -176,7 +176,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
         // video keeps playing while the window is visible in multi-window mode.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             player?.playWhenReady = false
-            (binding.playerView.w as? GLSurfaceView)?.onPause()
+            (binding.playerView.videoSurfaceView as? GLSurfaceView)?.onPause()
         }
         super.onPause()
     }
@@ -196,7 +196,6 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
                     val app = it.applicationContext as ArtisanApplication
                     // Lazily creates the shared video cache proxy
                     if (app.videoCacheProxy == null) {
-                        val sourceInfoStorage = r3.a_2(app)
                         var storageState = ""
                         // getExternalStorageState can throw NullPointerException; the state then
                         // stays empty and external storage is skipped.
@@ -215,7 +214,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
                             )
                             cacheDir = externalCacheDir
                             if (!externalCacheDir.exists() && !externalCacheDir.mkdirs()) {
-                                o_2.a.e("Unable to create external cache directory")
+                                Log.e("StorageUtils", "Unable to create external cache directory")
                                 cacheDir = null
                             }
                         }
@@ -224,19 +223,15 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
                         }
                         if (cacheDir == null) {
                             val cachePath = "/data/data/" + app.packageName + "/cache/"
-                            o_2.a.e("Can't define system cache directory! '" + cachePath + "%s' will be used.")
+                            Log.e("StorageUtils", "Can't define system cache directory! '" + cachePath + "%s' will be used.")
                             cacheDir = File(cachePath)
                         }
                         // Cache directory is "video-cache" under the chosen root, with a
                         // 31457280-byte (30 MiB) limit.
-                        val config = o3.c_2(
-                            File(cacheDir, "video-cache"),
-                            o8.e_2(1),
-                            p3.e_2(31457280L),
-                            sourceInfoStorage,
-                            q3.a_2()
-                        )
-                        app.videoCacheProxy = o3.f_2(config, null)
+                        app.videoCacheProxy = HttpProxyCacheServer.Builder(app)
+                            .cacheDirectory(File(cacheDir, "video-cache"))
+                            .maxCacheSize(31457280L)
+                            .build()
                     }
                     val cache = app.videoCacheProxy!!
                     // Shadows the field so the rewrite to a file URI or proxy address stays local;
@@ -246,40 +241,12 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
 
                     cache.apply {
                         // Play the cached file directly, otherwise stream through the local proxy
-                        if (d(videoUrl)) {
-                            val file = File(f.a, f.b.b(videoUrl))
-                            // An IOException while touching the cached file is only logged;
-                            // playback still uses the file.
-                            try {
-                                val diskUsage = f.c as p3.d_2
-                                diskUsage.a.submit(diskUsage.a_2(file))
-                            } catch (e: IOException) {
-                                o3.f_2.h.c("Error touching file $file", e)
-                            }
-                            // A fully cached video plays straight from disk as a file URI,
-                            // bypassing the proxy.
-                            videoUrl = Uri.fromFile(file).toString()
-                        } else if (c()) {
-                            val encodedUrl = try {
-                                URLEncoder.encode(videoUrl, "utf-8")
-                            } catch (e: UnsupportedEncodingException) {
-                                // The "utf-8" charset is always available on the JVM, so this
-                                // branch should not be reached.
-                                throw RuntimeException("Error encoding url", e)
-                            }
-                            videoUrl = String.format(
-                                Locale.US,
-                                "http://%s:%d/%s",
-                                "127.0.0.1",
-                                e,
-                                encodedUrl
-                            )
-                        }
+                        videoUrl = getProxyUrl(videoUrl)
                         // Checks the field, not the local copy; the local may already hold a file
                         // URI or a proxy address. The placeholder shows only when the original URL
                         // is not yet cached, and the listener hides it once playback reaches
                         // STATE_READY.
-                        if (!d(this@FeedItemDetailFragment.videoUrl)) {
+                        if (!isCached(this@FeedItemDetailFragment.videoUrl)) {
                             binding.videoPlaceholder.visibility = View.VISIBLE
                         }
                     }
@@ -300,7 +267,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
             player?.playWhenReady = true
         }
 
-        (binding.playerView.w as? GLSurfaceView)?.onResume()
+        (binding.playerView.videoSurfaceView as? GLSurfaceView)?.onResume()
     }
 
     /**
@@ -309,7 +276,7 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
     override fun onStop() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             player?.playWhenReady = false
-            (binding.playerView.w as? GLSurfaceView)?.onPause()
+            (binding.playerView.videoSurfaceView as? GLSurfaceView)?.onPause()
         }
         super.onStop()
     }
@@ -337,5 +304,11 @@ class FeedItemDetailFragment : BaseFragment(), BackPressHandler {
 
     var closeButtonClicked = false
 
-    companion object
+    companion object {
+        fun newInstance(bundle: FeedItemDetailFragmentBundle) = FeedItemDetailFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("KEY_FEED_ITEM_FRAGMENT_BUNDLE", bundle)
+            }
+        }
+    }
 }

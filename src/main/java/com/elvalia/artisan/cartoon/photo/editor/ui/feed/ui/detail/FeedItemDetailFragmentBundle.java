@@ -1,10 +1,9 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail;
 
-import kotlinsupport.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedItem;
 
@@ -17,7 +16,7 @@ public final class FeedItemDetailFragmentBundle implements Parcelable {
         class BundleCreator implements Parcelable.Creator<FeedItemDetailFragmentBundle> {
             @Override
             public FeedItemDetailFragmentBundle createFromParcel(Parcel parcel) {
-                KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FeedItemDetailFragmentBundle(FeedItem.CREATOR.createFromParcel(parcel), parcel.readString());
             }
 
@@ -30,7 +29,7 @@ public final class FeedItemDetailFragmentBundle implements Parcelable {
     }
 
     public FeedItemDetailFragmentBundle(FeedItem feedItem, String str) {
-        KotlinChecks.checkNotNullParameter(feedItem, "feedItem");
+        Intrinsics.checkNotNullParameter(feedItem, "feedItem");
         this.feedItem = feedItem;
         this.title = str;
     }
@@ -48,10 +47,10 @@ public final class FeedItemDetailFragmentBundle implements Parcelable {
             return false;
         }
         FeedItemDetailFragmentBundle feedItemDetailFragmentBundle = (FeedItemDetailFragmentBundle) obj;
-        if (!KotlinChecks.areEqual(this.feedItem, feedItemDetailFragmentBundle.feedItem)) {
+        if (!Intrinsics.areEqual(this.feedItem, feedItemDetailFragmentBundle.feedItem)) {
             return false;
         }
-        return KotlinChecks.areEqual(this.title, feedItemDetailFragmentBundle.title);
+        return Intrinsics.areEqual(this.title, feedItemDetailFragmentBundle.title);
     }
 
     public int hashCode() {
@@ -61,7 +60,7 @@ public final class FeedItemDetailFragmentBundle implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("FeedItemDetailFragmentBundle(feedItem=");
+        StringBuilder builder = new StringBuilder("FeedItemDetailFragmentBundle(feedItem=");
         builder.append(this.feedItem);
         builder.append(", title=");
         builder.append((Object) this.title);
@@ -70,7 +69,7 @@ public final class FeedItemDetailFragmentBundle implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.feedItem.writeToParcel(parcel, i);
         parcel.writeString(this.title);
     }

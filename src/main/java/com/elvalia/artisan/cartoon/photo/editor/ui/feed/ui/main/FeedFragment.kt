@@ -14,6 +14,8 @@ import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.AvailableType
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.remote.pref.FeedDataPreferences
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
@@ -176,7 +178,13 @@ class FeedFragment : BaseFragment() {
                     .not() && itemViewState.feedItem.availableType == AvailableType.PRO
             } ?: false
 
-            if (purchaseNeeded) {
+            if (itemViewState.feedItem.videoData.isNotEmpty()) {
+                openFragment(
+                    FeedItemDetailFragment.newInstance(
+                        FeedItemDetailFragmentBundle(itemViewState.feedItem, itemViewState.feedItem.label)
+                    )
+                )
+            } else if (purchaseNeeded) {
                 openPurchaseOptions(
                     PurchaseFragmentBundle(
                         PurchaseLaunchOrigin.FROM_FEED_ITEM,
