@@ -24,10 +24,11 @@ import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+  public static final SparseIntArray layoutIds = new SparseIntArray(8);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -37,12 +38,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
-    layoutIds.put(R.layout.dialog_pro, 1301);
-    layoutIds.put(R.layout.dialog_promote_feature, 1302);
-    layoutIds.put(R.layout.dialog_promote_feature_full, 1303);
-    layoutIds.put(R.layout.dialog_rewarded_ad, 1304);
-    layoutIds.put(R.layout.dialog_update_app, 1305);
-    layoutIds.put(R.layout.view_rewarded_and_plus, 60);
+    layoutIds.put(R.layout.dialog_pro, 8);
+    layoutIds.put(R.layout.dialog_promote_feature, 9);
+    layoutIds.put(R.layout.dialog_promote_feature_full, 10);
+    layoutIds.put(R.layout.dialog_rewarded_ad, 11);
+    layoutIds.put(R.layout.dialog_update_app, 12);
+    layoutIds.put(R.layout.view_rewarded_and_plus, 13);
+    layoutIds.put(R.layout.fragment_feed_item_detail, 14);
   }
 
   @Override
@@ -104,41 +106,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
-        case  1301: {
+        case  8: {
           if ("layout/dialog_pro_0".equals(tag)) {
             return new DialogProBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pro is invalid. Received: " + tag);
         }
-        case  1302: {
+        case  9: {
           if ("layout/dialog_promote_feature_0".equals(tag)) {
             return new DialogPromoteFeatureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_promote_feature is invalid. Received: " + tag);
         }
-        case  1303: {
+        case  10: {
           if ("layout/dialog_promote_feature_full_0".equals(tag)) {
             return new DialogPromoteFeatureFullBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_promote_feature_full is invalid. Received: " + tag);
         }
-        case  1304: {
+        case  11: {
           if ("layout/dialog_rewarded_ad_0".equals(tag)) {
             return new DialogRewardedAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_rewarded_ad is invalid. Received: " + tag);
         }
-        case  1305: {
+        case  12: {
           if ("layout/dialog_update_app_0".equals(tag)) {
             return new DialogUpdateAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
-        case  60: {
+        case  13: {
           if ("layout/view_rewarded_and_plus_0".equals(tag)) {
             return new ViewRewardedAndPlusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_rewarded_and_plus is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/fragment_feed_item_detail_0".equals(tag)) {
+            return new FragmentFeedItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feed_item_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -165,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_rewarded_ad_0".equals(tag)) return R.layout.dialog_rewarded_ad;
     if ("layout/dialog_update_app_0".equals(tag)) return R.layout.dialog_update_app;
     if ("layout/view_rewarded_and_plus_0".equals(tag)) return R.layout.view_rewarded_and_plus;
+    if ("layout/fragment_feed_item_detail_0".equals(tag)) return R.layout.fragment_feed_item_detail;
     return 0;
   }
 
