@@ -1,10 +1,10 @@
 package imagedownload;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelledListener implements FeatureSetState {
+public final class CancelledListener implements Function0<Object> {
 
     public CancelledListener(ImageDownloadDialog imageDownloadDialog) {
         this.dialog = imageDownloadDialog;

@@ -1,10 +1,10 @@
 package imagedownload;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class CompletedListener implements FeatureSetState {
+public final class CompletedListener implements Function0<Object> {
 
     public CompletedListener(ImageDownloadDialog imageDownloadDialog) {
         this.dialog = imageDownloadDialog;
@@ -16,8 +16,8 @@ public final class CompletedListener implements FeatureSetState {
      */
     @Override
     public final Object invoke() {
-        this.dialog.getBinding2().setViewState(new ImageDownloadDialogViewState(this.dialog.magicItem, ImageDownloadProgressState.Idle.INSTANCE));
-        this.dialog.getBinding2().executePendingBindings();
+        this.dialog.getBinding().setViewState(new ImageDownloadDialogViewState(this.dialog.getMagicItem(), ImageDownloadProgressState.Idle.INSTANCE));
+        this.dialog.getBinding().executePendingBindings();
         this.dialog.dismissAllowingStateLoss();
         return Unit.INSTANCE;
     }

@@ -6,19 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import bindingdelegate.FragmentDataBindingDelegate
+import fragmentbinding.FragmentViewBindingDelegate2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.elvalia.magiclib.databinding.FragmentImageDownloadDialogBinding
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.magiclib.ui.MagicImageViewModel
-import com.elvalia.magiclib.ui.magic.RetryAction
-import magicresources.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import billing.PurchaseChecker
 
 class ImageDownloadDialog : BottomSheetDialogFragment() {
 
-    private val bindingDelegate = FragmentDataBindingDelegate<FragmentImageDownloadDialogBinding>(R.layout.fragment_image_download_dialog)
+    private val bindingDelegate = FragmentViewBindingDelegate2<FragmentImageDownloadDialogBinding>(R.layout.fragment_image_download_dialog)
     val binding by bindingDelegate
 
     private lateinit var viewModel: MagicImageViewModel
@@ -29,7 +28,7 @@ class ImageDownloadDialog : BottomSheetDialogFragment() {
 
     var magicItem: MagicItem? = null
 
-    var listener: RetryAction? = null
+    var listener: (() -> Unit)? = null
 
 
     override fun getTheme(): Int {
@@ -79,6 +78,10 @@ class ImageDownloadDialog : BottomSheetDialogFragment() {
 
         binding.buttonClose.setOnClickListener {
             dismissAllowingStateLoss()
+        }
+
+        binding.buttonText.setOnClickListener {
+            listener?.invoke()
         }
 
     }

@@ -15,7 +15,7 @@ public final class PollRunnable implements Runnable {
         // At 100 the finish listener runs once, the callback is removed and reset clears the
         // count, so no further tick is posted.
         if (progressPoller.tickCount >= 100) {
-            CompletedListener completedListener = progressPoller.finishAction;
+            CompletedListener completedListener = progressPoller.completedListener;
             if (completedListener != null) {
                 completedListener.invoke();
             }
@@ -23,9 +23,9 @@ public final class PollRunnable implements Runnable {
             progressPoller.reset();
             return;
         }
-        boolean running = progressPoller.running;
+        boolean running = progressPoller.isRunning;
         // Ticks slow down towards 100; a running poller ticks every millisecond once accelerated or past 60.
-        if ((!running || !progressPoller.accelerated) && (!running || progressPoller.tickCount <= 60)) {
+        if ((!running || !progressPoller.isCompleted) && (!running || progressPoller.tickCount <= 60)) {
             int tick = progressPoller.tickCount;
             // For example, tick 85 on an idle poller waits 1500 ms, and ticks at or below 40 keep
             // the 100 ms default.
@@ -43,7 +43,7 @@ public final class PollRunnable implements Runnable {
         } else {
             delay = 1;
         }
-        progressPoller.delayMillis = delay;
+        progressPoller.intervalMillis = delay;
         // Count is raised before notifying, so the listener sees values 1 to 100.
         int nextTick = progressPoller.tickCount + 1;
         progressPoller.tickCount = nextTick;
@@ -51,6 +51,6 @@ public final class PollRunnable implements Runnable {
         if (progressListener != null) {
             progressListener.invoke(Integer.valueOf(nextTick));
         }
-        progressPoller.handler.postDelayed(this, progressPoller.delayMillis);
+        progressPoller.handler.postDelayed(this, progressPoller.intervalMillis);
     }
 }

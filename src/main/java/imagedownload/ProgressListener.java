@@ -1,10 +1,10 @@
 package imagedownload;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.BuilderModifier;
+import kotlin.jvm.functions.Function1;
 
-public final class ProgressListener implements BuilderModifier {
+public final class ProgressListener implements Function1<Object, Object> {
 
     public ProgressListener(ImageDownloadDialog imageDownloadDialog) {
         this.dialog = imageDownloadDialog;
@@ -17,8 +17,8 @@ public final class ProgressListener implements BuilderModifier {
     @Override
     public final Object invoke(Object obj) {
         int val = (Integer) obj;
-        this.dialog.getBinding2().setViewState(new ImageDownloadDialogViewState(this.dialog.magicItem, new ImageDownloadProgressState.Progress(val)));
-        this.dialog.getBinding2().executePendingBindings();
+        this.dialog.getBinding().setViewState(new ImageDownloadDialogViewState(this.dialog.getMagicItem(), new ImageDownloadProgressState.Progress(val)));
+        this.dialog.getBinding().executePendingBindings();
         return Unit.INSTANCE;
     }
 

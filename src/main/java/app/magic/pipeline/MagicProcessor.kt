@@ -6,12 +6,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
-import com.elvalia.magiclib.downloader.client.WrongDateError
+import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.data.magic.WrongDateTimeError
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
-import fl.r_2
+import io.reactivex.SingleEmitter
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -37,7 +38,7 @@ class MagicProcessor(
 
     fun requestMagic(
         bitmap: Bitmap?,
-        emitter: r_2<MagicResult>,
+        emitter: SingleEmitter<MagicResult>,
         magicItem: MagicItem,
         styleSuffix: String,
         element: String
@@ -66,9 +67,7 @@ class MagicProcessor(
             sb.toString()
         }
 
-        val url = HttpUrl.Builder()
-            .scheme("https")
-            .host("magic-api.example")
+        val url = context.getString(R.string.ai_server_url).toHttpUrl().newBuilder()
             .addPathSegment("artisan")
             .addPathSegment("v1")
             .addPathSegment("process")
@@ -161,7 +160,7 @@ class MagicProcessor(
                         if (response.code == 213) {
                             retryCount = 0
                             if (!emitter.isDisposed) emitter.onSuccess(
-                                MagicResult.Failure(magicItem, WrongDateError())
+                                MagicResult.Failure(magicItem, WrongDateTimeError("Wrong date or time! " + System.currentTimeMillis()))
                             )
                             return
                         }

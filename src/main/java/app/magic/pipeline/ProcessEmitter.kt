@@ -2,8 +2,8 @@ package app.magic.pipeline
 
 import android.graphics.Bitmap
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
-import fl.r_2
-import fl.t_2
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 class ProcessEmitter(
     private val processor: MagicProcessor,
@@ -11,11 +11,11 @@ class ProcessEmitter(
     private val magicItem: MagicItem,
     private val styleSuffix: String,
     private val element: String,
-) : t_2<MagicResult> {
+) : SingleOnSubscribe<MagicResult> {
     /**
      * Starts one request each time this is invoked, with the arguments captured at construction.
      */
-    override fun a(emitter: r_2<MagicResult>) {
+    override fun subscribe(emitter: SingleEmitter<MagicResult>) {
         processor.requestMagic(
             bitmap = bitmap,
             emitter = emitter,

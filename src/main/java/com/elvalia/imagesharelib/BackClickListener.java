@@ -7,19 +7,19 @@ import androidx.activity.ComponentActivity;
 import com.elvalia.common_libs.base.BaseActivity;
 
 public final class BackClickListener implements View.OnClickListener {
-    public final ViewerFragment owner;
+    public final ImageViewerFragment owner;
 
-    public BackClickListener(ViewerFragment fragment) {
+    public BackClickListener(ImageViewerFragment fragment) {
         this.owner = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ViewerFragment fragment = this.owner;
+        ImageViewerFragment fragment = this.owner;
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).q();
+                ((BaseActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 return;
             } else {
                 activity.onBackPressed();

@@ -2,8 +2,6 @@ package com.elvalia.imagesharelib;
 
 import android.view.View;
 
-import com.yandex.div.core.view2.errors.ErrorView;
-
 public final class DispatchClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -24,8 +22,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ErrorView.b((ErrorView) this.owner, view);
-                return;
+                // Other kinds (another library's code merged into this class) are not part of this app.
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 }

@@ -1,6 +1,17 @@
 package com.elvalia.imagesharelib;
 
+import io.reactivex.Single;
+
 public final class ImageShareMappings {
+
+    /**
+     * Decodes the file's preview (a bitmap with its longest side bounded near maxSize, or a video's
+     * frame) when subscribed.
+     */
+    public final Single<ThumbnailResult> generate(String path, int maxSize, MimeType type) {
+        return Single.create(new ThumbnailGenerator(this, path, maxSize, type));
+    }
+
     public static final class WhenMappings {
         public static final int[] $SwitchMap$com$elvalia$imagesharelib$MimeType;
 

@@ -3,14 +3,12 @@ package com.elvalia.imagesharelib;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.elvalia.artisan.cartoon.photo.editor.ui.screen.home.HomeActivity;
-import com.telriro.premium.base.PremiumActivity;
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity;
 
-public final class ImageShareNavigationLambda implements cm.a_2 {
+public final class ImageShareNavigationLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -26,7 +24,7 @@ public final class ImageShareNavigationLambda implements cm.a_2 {
                 ImageShareActivity imageShareActivity = (ImageShareActivity) this.activity;
                 try {
                     Class cls = null;
-                    ComponentName component = new Intent((Context) imageShareActivity, HomeActivity.class).getComponent();
+                    ComponentName component = new Intent((Context) imageShareActivity, MainActivity.class).getComponent();
                     String className = component != null ? component.getClassName() : null;
                     if (className != null) {
                         cls = Class.forName(className);
@@ -40,9 +38,10 @@ public final class ImageShareNavigationLambda implements cm.a_2 {
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                return ql.t_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                return (TextView) ((PremiumActivity) this.activity).findViewById(com.telriro.premiumhelper.x_2.tvTerms);
+                // Other kinds (another library's code merged into this class) are not part of this app.
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 }

@@ -6,17 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import app.ui.AppFragment
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.imagesharelib.databinding.FragmentImageViewerBinding
 import fragmentbinding.FragmentViewBindingDelegate2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import rxutils.addDisposable
-import rxutils.disposeIfActive
+import app.common.disposeIfActive
+import app.common.plusAssign
 
 class ImageViewerFragment : AppFragment() {
 
-    val binding by FragmentViewBindingDelegate2<FragmentImageViewerBinding>(LayoutIds.fragment_image_viewer)
+    val binding by FragmentViewBindingDelegate2<FragmentImageViewerBinding>(R.layout.fragment_image_share_viewer)
 
     private val thumbnailLoader = ImageShareMappings()
 
@@ -29,7 +30,7 @@ class ImageViewerFragment : AppFragment() {
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             fragmentManager?.let { fm ->
-                val tag = ResourceIds.container_preview
+                val tag = R.id.container_preview
                 val fragment = fm.findFragmentById(tag)
                 if (fragment != null) {
                     try {
@@ -77,7 +78,7 @@ class ImageViewerFragment : AppFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ImagePreviewConsumer(this))
-        disposables.addDisposable(disposable)
+        disposables += disposable
     }
 
     override fun onDestroy() {

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import app.ui.AppFragment
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.imagesharelib.databinding.FragmentVideoViewerBinding
 import fragmentbinding.FragmentViewBindingDelegate2
 
 class VideoViewerFragment : AppFragment() {
 
-    val binding by FragmentViewBindingDelegate2<FragmentVideoViewerBinding>(LayoutIds.fragment_video_viewer)
+    val binding by FragmentViewBindingDelegate2<FragmentVideoViewerBinding>(R.layout.fragment_video_viewer)
 
     /**
      * This mirrors the image viewer. It pops only while container_preview holds a fragment, then
@@ -20,7 +21,7 @@ class VideoViewerFragment : AppFragment() {
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             fragmentManager?.let { fm ->
-                val tag = ResourceIds.container_preview
+                val tag = R.id.container_preview
                 val fragment = fm.findFragmentById(tag)
                 if (fragment != null) {
                     try {
@@ -51,7 +52,7 @@ class VideoViewerFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.videoPlayer.animate().alpha(1f).setDuration(150).start()
+        binding.previewVideoView.animate().alpha(1f).setDuration(150).start()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import bindingadapter.TextBindings
+import androidx.databinding.adapters.TextViewBindingAdapter as TextBindings
 import com.elvalia.magiclib.ui.magic.MagicItemViewState
 import com.squareup.picasso.Picasso
-import compat.ContextDrawables
-import purchase.PurchaseState
-import app.resources2.DrawableRes
-import app.resources2.ViewIds
+import androidx.core.content.ContextCompat as ContextDrawables
+import billing.PurchaseChecker
+import com.elvalia.artisan.cartoon.photo.editor.R.drawable as DrawableRes
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 /**
  * The array slots are fixed: 0 is the root layout, 1 to 3 go to the base binding, 4 is the pro
@@ -63,7 +63,7 @@ class ItemMagicBindingImpl private constructor(bindingComponent: DataBindingComp
     /**
      * The 6 has to match the slots read in the primary constructor (indices 0 to 5).
      */
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.n(root, 6, viewIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds))
 
     override fun executeBindings()
     {
@@ -112,7 +112,7 @@ class ItemMagicBindingImpl private constructor(bindingComponent: DataBindingComp
             itemStateTextColor = itemState.textColor(root.context)
 
             // A purchase hides the badge for every item, and a null pro value counts as not pro.
-            proBadgeVisibility = if (PurchaseState.isPurchased("magiclib")) View.GONE else if (itemState.magicItem.pro == true) View.VISIBLE else View.GONE
+            proBadgeVisibility = if (PurchaseChecker.isPurchased(root.context)) View.GONE else if (itemState.magicItem.pro == true) View.VISIBLE else View.GONE
         }
 
         if (itemStateIsSelected)
@@ -152,7 +152,20 @@ class ItemMagicBindingImpl private constructor(bindingComponent: DataBindingComp
         {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        c()
+        notifyChange()
         requestRebind()
     }
+
+    override fun invalidateAll()
+    {
+        synchronized(this)
+        {
+            dirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

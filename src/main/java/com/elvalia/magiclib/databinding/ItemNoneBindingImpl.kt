@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.elvalia.magiclib.ui.magic.MagicNoneItemState
 import com.squareup.picasso.Picasso
-import compat.ContextDrawables
-import app.resources2.DrawableRes
-import app.resources2.ViewIds
+import androidx.core.content.ContextCompat as ContextDrawables
+import com.elvalia.artisan.cartoon.photo.editor.R.drawable as DrawableRes
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 class ItemNoneBindingImpl(bindingComponent: DataBindingComponent?, root: View, frameLayout: FrameLayout, imageView: AppCompatImageView, labelView: TextView) : ItemNoneBinding(bindingComponent, root, frameLayout, imageView, labelView)
 {
@@ -29,6 +29,18 @@ class ItemNoneBindingImpl(bindingComponent: DataBindingComponent?, root: View, f
 
     @JvmField
     var dirtyFlags = 0L
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : this(bindingComponent, root, os[1] as FrameLayout, os[2] as AppCompatImageView, os[3] as TextView)
+    {
+        (os[0] as View).tag = null
+        frameLayout.tag = null
+        imageView.tag = null
+        labelView.tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds))
 
     override fun executeBindings()
     {
@@ -98,7 +110,20 @@ class ItemNoneBindingImpl(bindingComponent: DataBindingComponent?, root: View, f
         {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        c()
+        notifyChange()
         requestRebind()
     }
+
+    override fun invalidateAll()
+    {
+        synchronized(this)
+        {
+            dirtyFlags = 2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 }

@@ -1,6 +1,6 @@
 package com.elvalia.magiclib.ui
 
-import callbacks.ConsumerCallback
+import io.reactivex.functions.Consumer as ConsumerCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 

@@ -1,13 +1,11 @@
 package com.elvalia.magiclib.ui
 
 import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetResult
-import io.ktor.client.HttpClient
-import kotlinx.coroutines.k0_2
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
 
 // Kind 0 handles the exit dialog result for a MagicActivity target;
-// any other kind reacts to a non-null Throwable for an HttpClient target.
+// other kinds (another library's code merged into this class) are not part of this app.
 class DialogResultHandler(val target: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val target = this.target
@@ -40,13 +38,7 @@ class DialogResultHandler(val target: Any?, val kind: Int) : (Any?) -> Unit {
                 }
             }
 
-            else -> {
-                // A null value is ignored. Otherwise the target must be an HttpClient, or the cast
-                // throws.
-                if (value as Throwable? != null) {
-                    k0_2.c((target as HttpClient).b, null)
-                }
-            }
+            else -> throw IllegalArgumentException("Unknown kind $kind")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elvalia.magiclib.ui
 
 import android.util.Log
 import android.widget.Toast
-import app.res3.StringResources
+import com.elvalia.artisan.cartoon.photo.editor.R.string as StringResources
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
 import libraries.ErrorReporter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.RelativeLayout
-import androidx.activity.s_2
+import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.commit
 import com.elvalia.common_libs.base.BaseActivity
 import com.elvalia.deeplinklib.model.DeepLinkResult
@@ -14,9 +14,9 @@ import com.elvalia.magiclib.ui.magic.MagicImageFragment
 import common.applyWindowInsets
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
-import resources.LayoutIds
-import app.resources2.StringIds
-import app.resources2.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.string as StringIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 /**
  * Hosts one MagicImageFragment and routes its result, error, premium and action callbacks back to
@@ -33,7 +33,7 @@ class MagicActivity : BaseActivity() {
     var magicFragment: MagicImageFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        s_2.a(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         this.setContentView(LayoutIds.activity_magic)
@@ -172,13 +172,14 @@ class MagicActivity : BaseActivity() {
      */
     fun bindListeners(magicImageFragment: MagicImageFragment) {
         // bind result
-        magicImageFragment.magicResultHandler = MagicResultHandler(this)
+        magicImageFragment.onSaved = MagicResultHandler(this)
 
         // bind magic activity callbacks
-        magicImageFragment.magicActivityAction = MagicActivityAction(this)
+        magicImageFragment.closeAction = MagicActivityAction(this)
 
-        magicImageFragment.premiumOpener = PremiumOpener(this)
+        magicImageFragment.onProLocked = PremiumOpener(this)
 
-        magicImageFragment.errorHandler = ErrorHandler(this)
+        val errorHandler = ErrorHandler(this)
+        magicImageFragment.onError = { message -> errorHandler(Throwable(message)) }
     }
 }

@@ -1,8 +1,8 @@
 package com.elvalia.magiclib.ui;
 
-import ql.Unit;
+import kotlin.Unit;
 
-public final class MagicActivityAction implements cm.FeatureSetState {
+public final class MagicActivityAction implements kotlin.jvm.functions.Function0<Object> {
     public final MagicActivity activity;
 
     public MagicActivityAction(MagicActivity magicActivity) {
@@ -11,8 +11,7 @@ public final class MagicActivityAction implements cm.FeatureSetState {
 
     @Override
     public final Object invoke() {
-        int stable = MagicActivity.$stable;
-        this.activity.onClose();
+        this.activity.handleBackPress();
         return Unit.INSTANCE;
     }
 }

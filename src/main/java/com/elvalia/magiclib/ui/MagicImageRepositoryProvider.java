@@ -1,6 +1,6 @@
 package com.elvalia.magiclib.ui;
 
-public final class MagicImageRepositoryProvider implements cm.FeatureSetState {
+public final class MagicImageRepositoryProvider implements kotlin.jvm.functions.Function0<Object> {
     public final MagicImageViewModel viewModel;
 
     public MagicImageRepositoryProvider(MagicImageViewModel viewModel) {

@@ -1,14 +1,12 @@
 package com.elvalia.magiclib.ui;
 
-import androidx.lifecycle.y0_2;
-
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse;
 import com.elvalia.magiclib.magiclibdata.data.model.ProType;
 
-import ql.Unit;
-import ue.Resource;
+import kotlin.Unit;
+import data.Resource;
 
-public final class MagicImageResponseHandler implements cm.BuilderModifier {
+public final class MagicImageResponseHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String imageKey;
     public final MagicImageViewModel viewModel;
 
@@ -28,7 +26,7 @@ public final class MagicImageResponseHandler implements cm.BuilderModifier {
                 viewModel.proType = proType;
             }
         }
-        kotlinx.coroutines.g_2.c(y0_2.a(viewModel), null, null, new MagicImageViewModel$2$2(viewModel,  response, this.imageKey, null), 3);
+        viewModel.launchResponse(response, this.imageKey);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.magiclib.ui.magic.MagicResult
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
-import app.resources2.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 class MagicResultHandler(val activity: MagicActivity) : (MagicResult) -> Unit {
     override fun invoke(result: MagicResult) {

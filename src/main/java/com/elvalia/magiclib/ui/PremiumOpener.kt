@@ -1,12 +1,27 @@
 package com.elvalia.magiclib.ui
 
-import com.telriro.premiumhelper.o_2
+import android.os.Bundle
+import androidx.fragment.app.commit
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 
 class PremiumOpener(val activity: MagicActivity) : (String) -> Unit {
     /**
-     * The argument is ignored; "magic" is always passed.
+     * Opens the app's paywall over the editor for the locked item; back closes it again.
      */
     override fun invoke(p1: String) {
-        o_2.a_2.a().H.b(activity, "magic")
+        val paywall = PurchaseOptionsFragmentArtleap().apply {
+            arguments = Bundle().apply {
+                putParcelable(
+                    "KEY_BUNDLE_PURCHASE_FRAGMENT",
+                    PurchaseFragmentBundle(PurchaseLaunchOrigin.FROM_EDIT_TEMPLATE_ITEM, "magic")
+                )
+            }
+        }
+        activity.supportFragmentManager.commit(allowStateLoss = true) {
+            add(android.R.id.content, paywall)
+            addToBackStack("magic")
+        }
     }
 }

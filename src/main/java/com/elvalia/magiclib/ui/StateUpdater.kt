@@ -1,12 +1,9 @@
 package com.elvalia.magiclib.ui
 
-import io.ktor.client.HttpClient
-import io.ktor.client.plugins.o_2
-import io.ktor.client.plugins.p_2
 import app.magic.pipeline.MagicState
 
 // Kind 0 pushes a MagicState into a MagicImageViewModel target;
-// any other kind installs the target plugin into the given HttpClient.
+// other kinds (another library's code merged into this class) are not part of this app.
 class StateUpdater(val target: Any?, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
@@ -24,24 +21,24 @@ class StateUpdater(val target: Any?, val kind: Int) : (Any?) -> Unit {
                 // isDialogShowing is carried over from the current state so an incoming state does
                 // not reset it. For example, if Started has the dialog shown, an incoming
                 // Error(isDialogShowing = false) is stored with true.
-                val resultState = stateLiveData.d() as MagicState?
+                val resultState = stateLiveData.value
 
                 val newState = if (resultState != null) {
                     when (state) {
                         is MagicState.Error -> {
-                            state.copy(isDialogShowing = resultState.isDialogShowing())
+                            state.copy(isDialogShowing = resultState.isDialogShowing)
                         }
 
                         is MagicState.NoNeed -> {
-                            state.copy(isDialogShowing = resultState.isDialogShowing())
+                            state.copy(isDialogShowing = resultState.isDialogShowing)
                         }
 
                         is MagicState.Ready -> {
-                            state.copy(isDialogShowing = resultState.isDialogShowing())
+                            state.copy(isDialogShowing = resultState.isDialogShowing)
                         }
 
                         is MagicState.Started -> {
-                            state.copy(isDialogShowing = resultState.isDialogShowing())
+                            state.copy(isDialogShowing = resultState.isDialogShowing)
                         }
                     }
                 } else {
@@ -49,23 +46,10 @@ class StateUpdater(val target: Any?, val kind: Int) : (Any?) -> Unit {
                     state
                 }
 
-                stateLiveData.j(newState)
+                stateLiveData.value = newState
             }
 
-            else -> {
-                val scope = value as HttpClient
-                val installedPlugins = scope.j.d(p_2.a, io.ktor.client.d_2())
-                val pluginConfigurations = scope.l.b
-                @Suppress("UNCHECKED_CAST")
-                val plugin = target as o_2<Any, Any>
-                // A config must already be registered under this plugin key; otherwise !! throws.
-                val config = pluginConfigurations[plugin.key]!!
-                @Suppress("UNCHECKED_CAST")
-                val pluginData = plugin.b(config as (Any) -> Unit)
-                // The plugin is applied to the client before it is recorded in installedPlugins.
-                plugin.a(pluginData, scope)
-                installedPlugins.a(plugin.key, pluginData)
-            }
+            else -> throw IllegalArgumentException("Unknown kind $kind")
         }
     }
 }

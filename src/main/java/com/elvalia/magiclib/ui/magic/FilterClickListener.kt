@@ -3,8 +3,8 @@ package com.elvalia.magiclib.ui.magic
 import android.view.View
 import com.elvalia.common_libs.PHEventName
 import com.elvalia.magiclib.magiclibdata.data.model.ProType
-import com.telriro.premiumhelper.PremiumHelper
-import disposable.addDisposable
+import app.common.plusAssign
+import net.elvalia.analyticslib.eventbox.EventBox
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -33,11 +33,11 @@ internal fun FilterClickListener(fragment: MagicImageFragment): View.OnClickList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SaveResultHandler(fragment), { error -> fragment.onError?.invoke(error.message) })
-        fragment.compositeDisposable.addDisposable(disposable)
+        fragment.compositeDisposable += disposable
 
         // logging purpose
         if (fragment.requireActivity().packageName == "com.elvalia.art_filter") {
-            PremiumHelper.getInstance().m.s(PHEventName.FILTER_APPLIED.eventName)
+            EventBox.sendToDefault(PHEventName.FILTER_APPLIED.eventName)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elvalia.magiclib.ui.magic
 
-import com.telriro.premiumhelper.PremiumHelper
 import effect.MagicEffectResult
 import imagedownload.ImageDownloadDialog
 
@@ -15,7 +14,6 @@ internal fun MagicEffectHandler(fragment: MagicImageFragment): (MagicEffectResul
                 // Do nothing
             }
             result is MagicEffectResult.Error && !result.isCanceled -> {
-                PremiumHelper.getInstance().s.i = true
                 ImageDownloadDialog().apply {
                     isCancelable = false
                     listener = RetryAction(fragment)

@@ -2,9 +2,9 @@ package com.elvalia.magiclib.ui.magic;
 
 import com.elvalia.rewardedandplusuilib.ui.RewardedAndPlusViewModel;
 
-import ql.Unit;
+import kotlin.Unit;
 
-public final class MagicImageRewardedCallback implements cm.FeatureSetState {
+public final class MagicImageRewardedCallback implements kotlin.jvm.functions.Function0<Object> {
     public final MagicImageFragment fragment;
 
     public MagicImageRewardedCallback(MagicImageFragment magicImageFragment) {
@@ -13,9 +13,9 @@ public final class MagicImageRewardedCallback implements cm.FeatureSetState {
 
     @Override
     public final Object invoke() {
-        RewardedAndPlusViewModel rewardedAndPlusViewModel = this.fragment.rewardedAndPlusViewModel;
+        RewardedAndPlusViewModel rewardedAndPlusViewModel = this.fragment.getRewardedViewModel();
         if (rewardedAndPlusViewModel != null) {
-            rewardedAndPlusViewModel.g();
+            rewardedAndPlusViewModel.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package com.elvalia.magiclib.ui.magic;
 import com.elvalia.magiclib.ui.MagicIdHandler;
 import com.telriro.premiumhelper.toto.TotoManager;
 
-import ql.Unit;
+import kotlin.Unit;
 
-public final class MagicImageSwitchAction implements cm.FeatureSetState {
+public final class MagicImageSwitchAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int switchCase;
     public final Object target;

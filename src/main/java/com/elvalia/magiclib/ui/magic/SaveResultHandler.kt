@@ -1,8 +1,7 @@
 package com.elvalia.magiclib.ui.magic
 
-import com.elvalia.android_core.data.Status
+import com.elvalia.artisan.cartoon.photo.editor.data.Status
 import com.elvalia.common_libs.PHEventName
-import com.telriro.premiumhelper.PremiumHelper
 import data.Resource
 import gallery.MediaScanner
 import net.elvalia.analyticslib.eventbox.Event
@@ -31,10 +30,10 @@ internal fun SaveResultHandler(fragment: MagicImageFragment): (Resource<Any>) ->
 
             // logging purpose
             if (fragment.requireContext().packageName == "com.elvalia.colorme") {
-                PremiumHelper.getInstance().m.s(PHEventName.PHOTO_MAGIC.eventName)
+                EventBox.sendToDefault(PHEventName.PHOTO_MAGIC.eventName)
             }
             if (fragment.requireContext().packageName == "com.elvalia.tbt") {
-                PremiumHelper.getInstance().m.s(PHEventName.MAGIC_SAVED.eventName)
+                EventBox.sendToDefault(PHEventName.MAGIC_SAVED.eventName)
             }
 
             fragment.onSaved?.invoke(MagicImageSaved((data as File).absolutePath))

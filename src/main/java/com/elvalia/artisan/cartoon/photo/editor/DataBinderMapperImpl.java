@@ -21,7 +21,7 @@ import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -31,6 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
+    layoutIds.put(R.layout.fragment_magic_image, 8);
+    layoutIds.put(R.layout.item_magic, 9);
+    layoutIds.put(R.layout.item_none, 10);
+    layoutIds.put(R.layout.fragment_image_download_dialog, 11);
+    layoutIds.put(R.layout.activity_image_share, 12);
+    layoutIds.put(R.layout.fragment_image_share, 13);
+    layoutIds.put(R.layout.fragment_image_share_viewer, 14);
+    layoutIds.put(R.layout.fragment_video_viewer, 15);
   }
 
   @Override
@@ -92,6 +100,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
+        case  8: {
+          if ("layout/fragment_magic_image_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentMagicImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magic_image is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/item_magic_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemMagicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magic is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/item_none_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemNoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_none is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/fragment_image_download_dialog_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentImageDownloadDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_download_dialog is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/activity_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.ActivityImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_share is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/fragment_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/fragment_image_share_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share_viewer is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/fragment_video_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentVideoViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_viewer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -111,6 +167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
     if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
+    if ("layout/fragment_magic_image_0".equals(tag)) return R.layout.fragment_magic_image;
+    if ("layout/item_magic_0".equals(tag)) return R.layout.item_magic;
+    if ("layout/item_none_0".equals(tag)) return R.layout.item_none;
+    if ("layout/fragment_image_download_dialog_0".equals(tag)) return R.layout.fragment_image_download_dialog;
+    if ("layout/activity_image_share_0".equals(tag)) return R.layout.activity_image_share;
+    if ("layout/fragment_image_share_0".equals(tag)) return R.layout.fragment_image_share;
+    if ("layout/fragment_image_share_viewer_0".equals(tag)) return R.layout.fragment_image_share_viewer;
+    if ("layout/fragment_video_viewer_0".equals(tag)) return R.layout.fragment_video_viewer;
     return 0;
   }
 

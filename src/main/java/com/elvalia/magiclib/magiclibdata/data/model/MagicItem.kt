@@ -1,6 +1,6 @@
 package com.elvalia.magiclib.magiclibdata.data.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * iconPath is var, so it can be replaced after parsing. ItemMagicBindingImpl hands it straight to
