@@ -29,6 +29,7 @@ import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDeta
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(8);
+  public static final SparseIntArray layoutIds = new SparseIntArray(15);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -45,6 +46,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_update_app, 12);
     layoutIds.put(R.layout.view_rewarded_and_plus, 13);
     layoutIds.put(R.layout.fragment_feed_item_detail, 14);
+    layoutIds.put(R.layout.fragment_magic_image, 15);
+    layoutIds.put(R.layout.item_magic, 16);
+    layoutIds.put(R.layout.item_none, 17);
+    layoutIds.put(R.layout.fragment_image_download_dialog, 18);
+    layoutIds.put(R.layout.activity_image_share, 19);
+    layoutIds.put(R.layout.fragment_image_share, 20);
+    layoutIds.put(R.layout.fragment_image_share_viewer, 21);
+    layoutIds.put(R.layout.fragment_video_viewer, 22);
   }
 
   @Override
@@ -148,6 +157,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feed_item_detail is invalid. Received: " + tag);
         }
+          if ("layout/fragment_magic_image_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentMagicImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magic_image is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/item_magic_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemMagicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magic is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/item_none_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemNoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_none is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/fragment_image_download_dialog_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentImageDownloadDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_download_dialog is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/activity_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.ActivityImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_share is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/fragment_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/fragment_image_share_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share_viewer is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_video_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentVideoViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_viewer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -174,6 +230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/dialog_update_app_0".equals(tag)) return R.layout.dialog_update_app;
     if ("layout/view_rewarded_and_plus_0".equals(tag)) return R.layout.view_rewarded_and_plus;
     if ("layout/fragment_feed_item_detail_0".equals(tag)) return R.layout.fragment_feed_item_detail;
+    if ("layout/fragment_magic_image_0".equals(tag)) return R.layout.fragment_magic_image;
+    if ("layout/item_magic_0".equals(tag)) return R.layout.item_magic;
+    if ("layout/item_none_0".equals(tag)) return R.layout.item_none;
+    if ("layout/fragment_image_download_dialog_0".equals(tag)) return R.layout.fragment_image_download_dialog;
+    if ("layout/activity_image_share_0".equals(tag)) return R.layout.activity_image_share;
+    if ("layout/fragment_image_share_0".equals(tag)) return R.layout.fragment_image_share;
+    if ("layout/fragment_image_share_viewer_0".equals(tag)) return R.layout.fragment_image_share_viewer;
+    if ("layout/fragment_video_viewer_0".equals(tag)) return R.layout.fragment_video_viewer;
     return 0;
   }
 
