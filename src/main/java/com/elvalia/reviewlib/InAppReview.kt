@@ -2,20 +2,20 @@ package com.elvalia.reviewlib
 
 import android.app.Activity
 import android.content.Context
-import com.google.android.play.core.review.f_2
+import com.google.android.play.core.review.ReviewManagerFactory
 
-class InAppReview(private val activity: Activity) {
+class InAppReview(val activity: Activity) {
 
-    private var resultListener: ((ReviewResult) -> Unit)? = null
+    var onReviewResultListener: ((ReviewResult) -> Unit)? = null
 
-    private val reviewManager by lazy {
+    val reviewManager by lazy {
         val applicationContext = activity.applicationContext
         // Use the application-level context when one is available
         val context: Context = applicationContext.applicationContext ?: applicationContext
-        com.google.android.play.core.review.c_2(f_2(context))
+        ReviewManagerFactory.create(context)
     }
 
-    private val timeManager by lazy {
+    internal val timeManager by lazy {
         TimeManager(activity)
     }
 

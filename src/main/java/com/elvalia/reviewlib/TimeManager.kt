@@ -4,7 +4,7 @@ import android.content.Context
 
 internal class TimeManager(context: Context) {
 
-    private val sharedPreferences by lazy {
+    val sharedPreferences by lazy {
         context.getSharedPreferences("REVIEW_LIB_SHARED", Context.MODE_PRIVATE)
     }
 

@@ -12,9 +12,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.k_2
 import com.elvalia.artisan.cartoon.photo.editor.R
-import extensions.runIfAvailable
+import kotlin.math.roundToInt
 
 class RoundedTopImageView @JvmOverloads constructor(
     context: Context,
@@ -57,13 +56,11 @@ class RoundedTopImageView @JvmOverloads constructor(
 
         // Shrinks the view to the scaled image's bounds. The check stops the relayout once the
         // sizes already match.
-        if (viewWidth.toInt() != k_2.i(destRect.width()) || viewHeight.toInt() != k_2.i(
-                destRect.height()
-            )
+        if (viewWidth.toInt() != destRect.width().roundToInt() || viewHeight.toInt() != destRect.height().roundToInt()
         ) {
             val layoutParams = layoutParams
-            layoutParams.width = k_2.i(destRect.width())
-            layoutParams.height = k_2.i(destRect.height())
+            layoutParams.width = destRect.width().roundToInt()
+            layoutParams.height = destRect.height().roundToInt()
             this.layoutParams = layoutParams
             requestLayout()
         }
@@ -81,7 +78,7 @@ class RoundedTopImageView @JvmOverloads constructor(
         // corners.
         paint.xfermode = xfermode
 
-        imageBitmap.runIfAvailable {
+        imageBitmap?.let {
             canvas.drawBitmap(it, imageMatrix, paint)
         }
         canvas.restoreToCount(count)

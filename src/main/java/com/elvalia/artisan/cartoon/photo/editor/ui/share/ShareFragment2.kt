@@ -4,10 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.EventLogger
-import androidx.appcompat.widget.SavedStateRestorer
+import app.common.runIfNull
 import androidx.core.os.bundleOf
-import androidx.fragment.app.ReviewFailureListener
+import nb.ReviewFailureListener
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.elvalia.adlib.AdInterstitial
@@ -17,18 +16,18 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
 import com.elvalia.reviewlib.InAppReview
 import com.elvalia.reviewlib.ReviewResult
 import com.elvalia.reviewlib.TimeUnit
-import f7.TaskExecutor
-import ia.ConfigViewModel
-import ia.PromoteViewModel
+import com.google.android.gms.tasks.TaskExecutors
+import config.RemoteConfigViewModel
+import promote.PromoteViewModel
 import id.ReviewSchedule
 import analytics.AnalyticsEvent
 import analytics.AnalyticsManager
 import analytics.AnalyticsParams
 import kotlin.NoWhenBranchMatchedException
-import m9.ViewBindingProperty
+import fragmentbinding.FragmentViewBindingDelegate2
 import nb.ReviewSuccessListener
 import net.elvalia.analyticslib.EventType
-import nd.BackPressHandler
+import backpress.BackPressHandler
 import oa.SaveClickListener
 import qa.CloseClickListener
 import qa.ExportClickListener
@@ -46,12 +45,12 @@ import la.InstagramClickListener
 import la.ShareTargetClickListener
 import ia.ShareClickListener
 import billing.PurchaseChecker
-import y9.FragmentShareBinding
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBinding
 import analytics.AnalyticsTracker
 import ads.rewarded.RewardedAdManager
 
 class ShareFragment2 : BaseFragment(),BackPressHandler {
-    val binding by ViewBindingProperty<FragmentShareBinding>(R.layout.fragment_share)
+    val binding by FragmentViewBindingDelegate2<FragmentShareBinding>(R.layout.fragment_share)
 
     var shareData: ShareFragmentData? = null
 
@@ -69,7 +68,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
 
 
 
-    var onDismiss: (() -> Unit)? = null
+    var onExportCompletedHandler: (() -> Unit)? = null
 
     private val adCallback = object : FullScreenContentCallback() {
         override fun onAdDismissedFullScreenContent() {
@@ -104,11 +103,11 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        SavedStateRestorer.withSavedState(savedInstanceState) {
+        savedInstanceState.runIfNull {
             val configureViewModel = ViewModelProvider(
                 requireActivity(),
                 ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
-            ).get(ConfigViewModel::class.java)
+            ).get(RemoteConfigViewModel::class.java)
 
             val isRemoteConfigInAppReviewEnabled = kotlin.runCatching {
                 configureViewModel.remoteConfig?.getBoolean("in_app_review_enabled") ?: true
@@ -135,7 +134,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
                     showInterstitialResult = if (RewardedAdManager.isAvailable()) {
                         val rewardedAdShowResult = RewardedAdManager.show(
                             it,
-                            EventLogger.placementId,
+                            "share",
                             adCallback
                         )
                         if (rewardedAdShowResult.not()) {
@@ -183,7 +182,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
             requireActivity(),
             ViewModelProvider.NewInstanceFactory()
         ).get(PromoteViewModel::class.java)
-        promoteViewModel!!.updateState(PromoteState.IDLE)
+        promoteViewModel!!.updatePromoteState(PromoteState.IDLE)
 
         promoteViewModel!!.promoteState.observe(viewLifecycleOwner, PromoteObserver(this))
     }
@@ -208,33 +207,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
             }
 
             InAppReview(activity).also { inAppReview ->
-                val timeManager = inAppReview.timeManager
-                val lastTimeChecked = timeManager.preferences.getLong("last_time_checked", 0L)
-                var shouldRequestReview = false
-                if (lastTimeChecked == 0L && reviewSchedule.waitForFirstPeriod) {
-                    timeManager.updateLastTimeChecked()
-                } else {
-                    // Period in days: the unit is a day, a week (7 days) or a month (30 days)
-                    val periodInDays = when (reviewSchedule.unit.ordinal) {
-                        0 -> reviewSchedule.period
-                        1 -> reviewSchedule.period * 7
-                        2 -> reviewSchedule.period * 30
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    if (periodInDays * 24 * 60 * 60 * 1000 + lastTimeChecked < System.currentTimeMillis()) {
-                        shouldRequestReview = true
-                    }
-                }
-
-                if (!shouldRequestReview) {
-                    inAppReview.onReviewResultListener?.invoke(ReviewResult.EARLY_RETURN)
-                } else {
-                    val reviewRequest = inAppReview.reviewManager.requestReviewFlow()
-                    reviewRequest.addOnCompleteListener(ReviewSuccessListener(inAppReview))
-                    reviewRequest.addOnFailureListener(TaskExecutor.MAIN_THREAD, ReviewFailureListener(inAppReview))
-                }
-
-                inAppReview.setOnReviewResultListener { result ->
+                inAppReview.onReviewResultListener = { result ->
 
                     val itemId = result.toString()
 
@@ -255,6 +228,31 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
                             null
                         )
                     )
+                }
+                val timeManager = inAppReview.timeManager
+                val lastTimeChecked = timeManager.sharedPreferences.getLong("last_time_checked", 0L)
+                var shouldRequestReview = false
+                if (lastTimeChecked == 0L && reviewSchedule.waitForFirstPeriod) {
+                    timeManager.recordLastChecked()
+                } else {
+                    // Period in days: the unit is a day, a week (7 days) or a month (30 days)
+                    val periodInDays = when (reviewSchedule.unit.ordinal) {
+                        0 -> reviewSchedule.period
+                        1 -> reviewSchedule.period * 7
+                        2 -> reviewSchedule.period * 30
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (periodInDays * 24 * 60 * 60 * 1000 + lastTimeChecked < System.currentTimeMillis()) {
+                        shouldRequestReview = true
+                    }
+                }
+
+                if (!shouldRequestReview) {
+                    inAppReview.onReviewResultListener?.invoke(ReviewResult.EARLY_RETURN)
+                } else {
+                    val reviewRequest = inAppReview.reviewManager.requestReviewFlow()
+                    reviewRequest.addOnCompleteListener(ReviewSuccessListener(inAppReview))
+                    reviewRequest.addOnFailureListener(TaskExecutors.MAIN_THREAD, ReviewFailureListener(inAppReview))
                 }
             }
         }

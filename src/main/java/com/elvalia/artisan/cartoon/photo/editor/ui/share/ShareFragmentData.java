@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ShareFragment arguments
@@ -43,7 +43,7 @@ public final class ShareFragmentData implements Parcelable {
   }
 
   @Override public void writeToParcel(Parcel out, int flags) {
-    Checks.checkNotNullParameter(out , "out");
+    Intrinsics.checkNotNullParameter(out , "out");
     out.writeString(editedCartoonPath);
     out.writeString(categoryId);
     out.writeString(itemId);
@@ -65,7 +65,7 @@ public final class ShareFragmentData implements Parcelable {
 
   static final class ShareFragmentDataCreator implements Parcelable.Creator {
     @Override public ShareFragmentData createFromParcel(Parcel parcel) {
-      Checks.checkNotNullParameter(parcel , "parcel");
+      Intrinsics.checkNotNullParameter(parcel , "parcel");
       return new ShareFragmentData(
           parcel.readString(),
           parcel.readString(),
@@ -90,13 +90,13 @@ public final class ShareFragmentData implements Parcelable {
     if (!(obj instanceof ShareFragmentData)) return false;
     ShareFragmentData that = (ShareFragmentData) obj;
 
-    if (!Checks.areEqual(editedCartoonPath, that.editedCartoonPath)) return false;
-    if (!Checks.areEqual(categoryId, that.categoryId)) return false;
-    if (!Checks.areEqual(itemId, that.itemId)) return false;
+    if (!Intrinsics.areEqual(editedCartoonPath, that.editedCartoonPath)) return false;
+    if (!Intrinsics.areEqual(categoryId, that.categoryId)) return false;
+    if (!Intrinsics.areEqual(itemId, that.itemId)) return false;
     if (seekBarProgress != that.seekBarProgress) return false;
     if (isPhotoCropped != that.isPhotoCropped) return false;
-    if (!Checks.areEqual(width, that.width)) return false;
-    if (!Checks.areEqual(height, that.height)) return false;
+    if (!Intrinsics.areEqual(width, that.width)) return false;
+    if (!Intrinsics.areEqual(height, that.height)) return false;
 
     return true;
   }
