@@ -25,6 +25,7 @@ import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -54,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_image_share, 20);
     layoutIds.put(R.layout.fragment_image_share_viewer, 21);
     layoutIds.put(R.layout.fragment_video_viewer, 22);
+    layoutIds.put(R.layout.fragment_share, 23);
   }
 
   @Override
@@ -203,6 +205,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.elvalia.imagesharelib.databinding.FragmentVideoViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_viewer is invalid. Received: " + tag);
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
         }
       }
     }
@@ -238,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_image_share_0".equals(tag)) return R.layout.fragment_image_share;
     if ("layout/fragment_image_share_viewer_0".equals(tag)) return R.layout.fragment_image_share_viewer;
     if ("layout/fragment_video_viewer_0".equals(tag)) return R.layout.fragment_video_viewer;
+    if ("layout/fragment_share_0".equals(tag)) return R.layout.fragment_share;
     return 0;
   }
 
