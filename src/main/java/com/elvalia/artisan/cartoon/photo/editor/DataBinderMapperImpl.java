@@ -159,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_feed_item_detail is invalid. Received: " + tag);
         }
+        case  15: {
           if ("layout/fragment_magic_image_0".equals(tag)) {
             return new com.elvalia.magiclib.databinding.FragmentMagicImageBindingImpl(component, view);
           }
@@ -205,6 +206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.elvalia.imagesharelib.databinding.FragmentVideoViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_viewer is invalid. Received: " + tag);
+        }
+        case  23: {
           if ("layout/fragment_share_0".equals(tag)) {
             return new FragmentShareBindingImpl(component, view);
           }
