@@ -153,7 +153,7 @@ class SubscriptionSyncController(
 
     suspend fun generateVerifyRequest(purchase: Purchase): SubscriptionVerifyRequest {
         return SubscriptionVerifyRequest(
-            EventBox.tokenFlow().first(),
+            EventBox.getUserId().first(),
             appInfoProvider.context.packageName,
             purchase.products.first(),
             purchase.purchaseToken,

@@ -43,6 +43,9 @@ import net.elvalia.analyticslib.ReporterType;
 import net.elvalia.analyticslib.eventbox.EventBox;
 import net.elvalia.analyticslib.eventbox.EventBoxBuilder;
 import net.elvalia.analyticslib.eventbox.EventBoxConfig;
+import net.elvalia.analyticslib.eventbox.internal.push.PushTokenConfig;
+import net.elvalia.analyticslib.eventbox.internal.push.PushTokenFireStoreDataSource;
+import net.elvalia.analyticslib.eventbox.internal.push.PushTokenProvider;
 
 
 import products.SubscriptionProduct;
@@ -144,6 +147,10 @@ public final class ArtisanApplication extends Application {
                 .addReporter(new EventBoxConfig.Reporting.Reporter.Firebase())
                 .addReporter(new EventBoxConfig.Reporting.Reporter.Amplitude(getString(R.string.amplitude_api_key), getString(R.string.analytics_server_url)))
                 .addReporter(new EventBoxConfig.Reporting.Reporter.MixPanel(getString(R.string.mixpanel_token), getString(R.string.analytics_server_url)))
+                .setPushToken(new EventBoxConfig.PushToken(
+                        new PushTokenConfig(true, TimeUnit.DAYS.toMillis(1L)),
+                        new PushTokenFireStoreDataSource.FireStore(),
+                        new PushTokenProvider.FirebaseMessagingTokenProvider()))
                 .build());
         try {
             BillingManager billingManager = BillingManager.Companion.getInstance(this);
