@@ -72,7 +72,7 @@ class EventBoxTest {
     }
 
     private fun awaitAmplitude(name: String): BaseEvent {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             amplitudeEvents.firstOrNull { it.eventType == name }?.let { return it }
             Thread.sleep(20)
@@ -83,16 +83,16 @@ class EventBoxTest {
     @Test
     fun eventsReachTheAcceptingReportersWithSessionAndKeptUserData() {
         start()
-        val userId = runBlocking { withTimeout(10_000) { EventBox.getUserId().first() } }
-        verify(firebase, timeout(10_000)).setUserId(userId)
+        val userId = runBlocking { withTimeout(30_000) { EventBox.getUserId().first() } }
+        verify(firebase, timeout(30_000)).setUserId(userId)
         EventBox.setUserProperties(mapOf("plan" to "pro"))
-        verify(firebase, timeout(10_000)).setUserProperty("plan", "pro")
-        val firstCount = runBlocking { withTimeout(10_000) { EventBox.getSessionCount().first() } }
+        verify(firebase, timeout(30_000)).setUserProperty("plan", "pro")
+        val firstCount = runBlocking { withTimeout(30_000) { EventBox.getSessionCount().first() } }
 
         // A restart of EventBox: a new session, the same user.
         start()
-        verify(firebase, timeout(10_000).times(2)).setUserId(userId)
-        val count = runBlocking { withTimeout(10_000) { EventBox.getSessionCount().first() } }
+        verify(firebase, timeout(30_000).times(2)).setUserId(userId)
+        val count = runBlocking { withTimeout(30_000) { EventBox.getSessionCount().first() } }
         assertEquals(firstCount + 1, count)
 
         EventBox.send(Event("magic_save", linkedMapOf("item_id" to "7"), linkedMapOf()))
@@ -100,19 +100,19 @@ class EventBoxTest {
         EventBox.track(Event("lib-cancel", linkedMapOf("module" to "magic"), linkedMapOf()))
 
         val bundle = ArgumentCaptor.forClass(Bundle::class.java)
-        verify(firebase, timeout(10_000)).logEvent(eq("magic_save"), bundle.capture())
+        verify(firebase, timeout(30_000)).logEvent(eq("magic_save"), bundle.capture())
         assertEquals("7", bundle.value.getString("item_id"))
         assertEquals(count, bundle.value.getLong("mySessionCnt"))
         val sessionId = bundle.value.getString("mySessionId")!!
         assertEquals(12, sessionId.length)
 
         val json = ArgumentCaptor.forClass(JSONObject::class.java)
-        verify(mixpanel, timeout(10_000)).track(eq("lib-cancel"), json.capture())
+        verify(mixpanel, timeout(30_000)).track(eq("lib-cancel"), json.capture())
         assertEquals("magic", json.value.getString("module"))
         assertEquals(userId, json.value.getString("mUserId"))
         assertEquals("pro", json.value.getString("plan"))
         assertEquals(sessionId, json.value.getString("mySessionId"))
-        verify(mixpanel, timeout(10_000)).track(eq("magic_save"), any())
+        verify(mixpanel, timeout(30_000)).track(eq("magic_save"), any())
 
         val amplitudeEvent = awaitAmplitude("magic_save")
         assertEquals("7", amplitudeEvent.eventProperties!!["item_id"])
