@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.gallery3.GalleryMediaData
-import app.ids.AnimResources
-import gallerylib.LayoutResources
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.animator as AnimResources
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutResources
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
 import java.util.concurrent.TimeUnit
 
@@ -33,19 +32,19 @@ class MediaListAdapter(diffCallback: DiffUtil.ItemCallback<MediaListItemViewStat
         item?.let {
             // Fixed 300x300 request keeps every cell decoding at the same bounded size.
             Glide.with(holder.thumbnailView)
-                .load(item.mediaItem.galleryMediaItem.uri)
+                .load(item.mediaItem.galleryMediaItem.mediaUri)
                 .override(300, 300)
-                .r(DownsampleStrategy.c, z8.k_2())
+                .centerCrop()
                 .into(holder.thumbnailView)
 
             // Both branches set visibility explicitly because holders are reused across images and
             // videos.
             when (val mediaItem = item.mediaItem.galleryMediaItem) {
-                is GalleryMediaData.GalleryImageData -> {
+                is GalleryMediaData.Image -> {
                     holder.playIconView.visibility = View.GONE
                     holder.durationView.visibility = View.GONE
                 }
-                is GalleryMediaData.GalleryVideoData -> {
+                is GalleryMediaData.Video -> {
                     holder.playIconView.visibility = View.VISIBLE
                     holder.durationView.visibility = View.VISIBLE
 

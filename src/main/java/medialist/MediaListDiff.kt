@@ -7,7 +7,7 @@ object MediaListDiff {
         override fun areItemsTheSame(oldItem: MediaListItemViewState, newItem: MediaListItemViewState): Boolean {
             // Rows are identified by media URI, so a change in count or index rebinds the same row
             // instead of replacing it.
-            return oldItem.mediaItem.galleryMediaItem.uri == newItem.mediaItem.galleryMediaItem.uri
+            return oldItem.mediaItem.galleryMediaItem.mediaUri == newItem.mediaItem.galleryMediaItem.mediaUri
         }
 
         override fun areContentsTheSame(oldItem: MediaListItemViewState, newItem: MediaListItemViewState): Boolean {

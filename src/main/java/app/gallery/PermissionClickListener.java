@@ -2,15 +2,14 @@ package app.gallery;
 
 import android.view.View;
 
-import com.elvalia.gallerylib.ui.view.permission.PermissionRequiredView;
-
-import functions.FeatureSetState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionClickListener implements View.OnClickListener {
 
-    public final FeatureSetState action;
+    public final Function0<Unit> action;
 
-    public PermissionClickListener(FeatureSetState action) {
+    public PermissionClickListener(Function0<Unit> action) {
         this.action = action;
     }
 
@@ -19,7 +18,6 @@ public final class PermissionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int value = PermissionRequiredView.f;
         this.action.invoke();
     }
 }

@@ -5,11 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.ids.DrawableIds
-import app.ids.LayoutIds
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.drawable as DrawableIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.elvalia.gallerylib.ui.view.selectedlist.SelectedMediaItemViewState
 
 class SelectedMediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -29,7 +28,7 @@ class SelectedMediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         selectedMediaViewHolder.viewState = data
 
         // Placeholders show a fixed drawable and hide the remove button, so they can't be removed.
-        if (data.isPlaceholder) {
+        if (data.isPlaceholder()) {
             holder.mediaImage.setImageResource(DrawableIds.bg_gallerylib_multiselection_item_placeholder)
             holder.removeButton.visibility = View.GONE
         } else {
@@ -37,7 +36,7 @@ class SelectedMediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             Glide.with(holder.mediaImage)
                 .load(data.uri)
                 .override(300, 300)
-                .r(DownsampleStrategy.c, z8.k_2())
+                .centerCrop()
                 .into(holder.mediaImage)
 
             holder.removeButton.visibility = View.VISIBLE

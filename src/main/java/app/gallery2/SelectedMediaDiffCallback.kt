@@ -25,7 +25,7 @@ class SelectedMediaDiffCallback(
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 
-        if (oldList[oldItemPosition].isPlaceholder && newList[newItemPosition].isPlaceholder) {
+        if (oldList[oldItemPosition].isPlaceholder() && newList[newItemPosition].isPlaceholder()) {
             return true
         }
 
@@ -37,7 +37,7 @@ class SelectedMediaDiffCallback(
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 
-        if (oldList[oldItemPosition].isPlaceholder && newList[newItemPosition].isPlaceholder) {
+        if (oldList[oldItemPosition].isPlaceholder() && newList[newItemPosition].isPlaceholder()) {
             return true
         }
 

@@ -11,23 +11,22 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import libraries.ErrorReporter
-import com.telriro.premiumhelper.o_2
-import app.ids.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 
-fun f.b_2<Intent>.launchCamera(
+fun ActivityResultLauncher<Intent>.launchCamera(
     context: Context?,
     imageUri: Uri,
 ) {
     try {
-        o_2.a_2.a().g()
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             // This assignment replaces any other flags, leaving only read permission on the output
             // Uri.
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         }
-        b(takePictureIntent)
+        launch(takePictureIntent)
     } catch (e: Exception) {
         // With no listener registered, a setup hint is logged and the ?. call below reports
         // nothing.

@@ -1,24 +1,18 @@
 /*
- * Adapts an untyped target to two callback interfaces by casting it. The three-long call goes to
- * the target as xj2, and an activity result reports success to it as a CameraCaptureResultHandler.
+ * Adapts an untyped target to the activity-result callback by casting it: an activity result
+ * reports success to it as a CameraCaptureResultHandler.
  */
 package app.gallery.intent
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.elvalia.gallerylib.ui.CameraCaptureResultHandler
-import f.a_2
-import yads.xj2
-import yads.`as`
 
-class ResultOkCallback(val target: Any) : a_2<ActivityResult>, `as` {
-
-    override fun a(sourceWidth: Long, sourceHeight: Long, smallestWidth: Long) {
-        (target as xj2).a(sourceWidth, sourceHeight, smallestWidth)
-    }
+class ResultOkCallback(val target: Any) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
         // -1 equals Activity.RESULT_OK, so cancel or any other code reports false.
-        val success = result.b == -1
+        val success = result.resultCode == -1
         (target as CameraCaptureResultHandler).invoke(success)
     }
 

@@ -1,28 +1,20 @@
 /*
  * Gathers the Uris returned by a picker activity and hands them as a list to the target, cast to
- * NativeGalleryResultHandler. The bp2 check is passed to xo2. A result that is not OK invokes
- * nothing.
+ * NativeGalleryResultHandler. A result that is not OK invokes nothing.
  */
 package app.gallery.intent
 
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.elvalia.gallerylib.ui.NativeGalleryResultHandler
-import f.a_2
-import yads.bp2
-import yads.po2
-import yads.xo2
 
-class UriListResultCallback(val target: Any) : a_2<ActivityResult>, bp2 {
-
-    override fun a(value: po2): Boolean {
-        return xo2.a(target, value)
-    }
+class UriListResultCallback(val target: Any) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {
-        if (result.b == Activity.RESULT_OK) {
-            val uris = result.c?.let { data ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            val uris = result.data?.let { data ->
                 val resultUris = linkedSetOf<Uri>()
                 data.data?.let { resultUris.add(it) }
 

@@ -4,9 +4,9 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import permissions.PermissionHelper
-import utils.CameraLaunchHelper
+import app.gallery.intent.launchCamera
 
 /**
  * Click listener that starts taking a photo with the camera.
@@ -56,7 +56,7 @@ class CameraClickListener(
                 launcher.launch(arrayOf(android.Manifest.permission.CAMERA))
             } else {
                 fragment.cameraPhotoUri?.let { uri ->
-                    CameraLaunchHelper.launch(fragment.cameraLauncher, fragment.context, uri)
+                    fragment.cameraLauncher.launchCamera(fragment.context, uri)
                 }
             }
         }

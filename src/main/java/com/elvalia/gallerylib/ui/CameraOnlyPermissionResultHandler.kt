@@ -1,11 +1,11 @@
 package com.elvalia.gallerylib.ui
 
 import android.view.View
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import permissions.PermissionHelper
 import settings.SettingsNavigator
-import utils.CameraLaunchHelper
-import utils.SnackbarHelper
+import app.gallery.intent.launchCamera
+import app.gallery.intent.showSnackbar
 
 /**
  * Handles the result of a request for the camera permission only. Launches the camera when
@@ -19,17 +19,17 @@ class CameraOnlyPermissionResultHandler(
     override fun invoke(result: Map<String, Boolean>) {
         if (PermissionHelper.areGranted(fragment, android.Manifest.permission.CAMERA)) {
             fragment.cameraPhotoUri?.let { uri ->
-                CameraLaunchHelper.launch(fragment.cameraLauncher, fragment.context, uri)
+                fragment.cameraLauncher.launchCamera(fragment.context, uri)
             }
         }
         // Permanently-denied feedback — snackbar guides user to app settings
         if (PermissionHelper.isPermanentlyDenied(fragment, android.Manifest.permission.CAMERA)) {
-            SnackbarHelper.show(
+            showSnackbar(
                 context = fragment.context,
-                anchorView = anchorView,
-                messageResId = R.string.permission_neverask,
-                actionLabelResId = R.string.settings,
-                actionLambda = {
+                rootView = anchorView,
+                text = R.string.permission_neverask,
+                buttonText = R.string.settings,
+                onActionClicked = {
                     SettingsNavigator.openAppSettings(fragment.requireContext())
                 },
             )

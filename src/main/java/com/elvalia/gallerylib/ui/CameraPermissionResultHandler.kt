@@ -1,11 +1,11 @@
 package com.elvalia.gallerylib.ui
 
 import android.view.View
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import permissions.PermissionHelper
 import settings.SettingsNavigator
-import utils.CameraLaunchHelper
-import utils.SnackbarHelper
+import app.gallery.intent.launchCamera
+import app.gallery.intent.showSnackbar
 
 /**
  * Handles the result of a storage (and, when needed, camera) permission request made before
@@ -30,7 +30,7 @@ class CameraPermissionResultHandler(
                 )
             if (allGranted) {
                 fragment.cameraPhotoUri?.let { uri ->
-                    CameraLaunchHelper.launch(fragment.cameraLauncher, fragment.context, uri)
+                    fragment.cameraLauncher.launchCamera(fragment.context, uri)
                 }
             }
             val isPermanentlyDenied =
@@ -40,12 +40,12 @@ class CameraPermissionResultHandler(
                     android.Manifest.permission.CAMERA,
                 )
             if (isPermanentlyDenied) {
-                SnackbarHelper.show(
+                showSnackbar(
                     context = fragment.context,
-                    anchorView = anchorView,
-                    messageResId = R.string.permission_neverask,
-                    actionLabelResId = R.string.settings,
-                    actionLambda = {
+                    rootView = anchorView,
+                    text = R.string.permission_neverask,
+                    buttonText = R.string.settings,
+                    onActionClicked = {
                         SettingsNavigator.openAppSettings(fragment.requireContext())
                     },
                 )
@@ -54,17 +54,17 @@ class CameraPermissionResultHandler(
             // Storage-only request
             if (PermissionHelper.areGranted(fragment, *PermissionHelper.requiredPermissions())) {
                 fragment.cameraPhotoUri?.let { uri ->
-                    CameraLaunchHelper.launch(fragment.cameraLauncher, fragment.context, uri)
+                    fragment.cameraLauncher.launchCamera(fragment.context, uri)
                 }
             }
             val isPermanentlyDenied = PermissionHelper.isPermanentlyDenied(fragment, *PermissionHelper.requiredPermissions())
             if (isPermanentlyDenied) {
-                SnackbarHelper.show(
+                showSnackbar(
                     context = fragment.context,
-                    anchorView = anchorView,
-                    messageResId = R.string.permission_neverask,
-                    actionLabelResId = R.string.settings,
-                    actionLambda = {
+                    rootView = anchorView,
+                    text = R.string.permission_neverask,
+                    buttonText = R.string.settings,
+                    onActionClicked = {
                         SettingsNavigator.openAppSettings(fragment.requireContext())
                     },
                 )

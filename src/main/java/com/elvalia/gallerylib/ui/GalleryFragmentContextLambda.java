@@ -1,6 +1,6 @@
 package com.elvalia.gallerylib.ui;
 
-public final class GalleryFragmentContextLambda implements cm.a_2 {
+public final class GalleryFragmentContextLambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final GalleryFragment fragment;
 
     public GalleryFragmentContextLambda(GalleryFragment galleryFragment) {
@@ -8,8 +8,8 @@ public final class GalleryFragmentContextLambda implements cm.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        gallery.SettingsLauncher.open(this.fragment.getContext());
-        return ql.t_2.a;
+    public final kotlin.Unit invoke() {
+        settings.SettingsNavigator.openAppSettings(this.fragment.getContext());
+        return kotlin.Unit.INSTANCE;
     }
 }

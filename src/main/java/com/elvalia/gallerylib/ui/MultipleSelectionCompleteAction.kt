@@ -1,7 +1,7 @@
 package com.elvalia.gallerylib.ui
 
 import android.widget.Toast
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.gallerylib.ui.common.data.GallerySelectionType
 
 /**
@@ -16,7 +16,7 @@ internal class MultipleSelectionCompleteAction(
         val selectionType = fragment.galleryFragmentViewModel.multipleSelectionType
         val minCount =
             when (selectionType) {
-                is GallerySelectionType.Multiple -> selectionType.count
+                is GallerySelectionType.Multiple -> selectionType.minCount
                 is GallerySelectionType.Single -> 1
             }
 

@@ -2,11 +2,11 @@ package com.elvalia.gallerylib.ui
 
 import android.content.pm.PackageManager
 import android.view.View
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import permissions.PermissionHelper
 import picker.NativeAppPickerDialog
 import settings.SettingsNavigator
-import utils.SnackbarHelper
+import app.gallery.intent.showSnackbar
 
 /**
  * Handles the gallery permission result before opening the native app picker: shows
@@ -29,12 +29,12 @@ internal class NativeAppPickerAction(
         }
 
         if (PermissionHelper.isPermanentlyDenied(fragment, *PermissionHelper.requiredPermissions())) {
-            SnackbarHelper.show(
+            showSnackbar(
                 context = fragment.context,
-                anchorView = anchorView,
-                messageResId = R.string.permission_neverask,
-                actionLabelResId = R.string.settings,
-                actionLambda = {
+                rootView = anchorView,
+                text = R.string.permission_neverask,
+                buttonText = R.string.settings,
+                onActionClicked = {
                     SettingsNavigator.openAppSettings(fragment.requireContext())
                 },
             )

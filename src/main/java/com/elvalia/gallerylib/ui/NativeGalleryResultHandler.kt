@@ -2,7 +2,7 @@ package com.elvalia.gallerylib.ui
 
 import android.net.Uri
 import android.widget.Toast
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 
 /**
  * Handles the URIs picked in the native gallery: shows a toast with the number of items that

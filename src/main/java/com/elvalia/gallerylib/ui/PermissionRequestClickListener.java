@@ -2,6 +2,8 @@ package com.elvalia.gallerylib.ui;
 
 import android.view.View;
 
+import permissions.PermissionHelper;
+
 public final class PermissionRequestClickListener implements View.OnClickListener {
     public final GalleryFragment fragment;
 
@@ -11,7 +13,7 @@ public final class PermissionRequestClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        String[] permissions = permission.GalleryPermissions.required();
+        String[] permissions = PermissionHelper.requiredPermissions();
         this.fragment.permissionLauncher.launch(permissions);
     }
 }

@@ -1,11 +1,11 @@
 package com.elvalia.gallerylib.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.elvalia.gallerylib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import permissions.PermissionHelper
 import settings.SettingsNavigator
 import utils.PermissionStateResolver
-import utils.SnackbarHelper
+import app.gallery.intent.showSnackbar
 
 /**
  * Handles the gallery permission request result: on a permanent denial it records that state
@@ -25,12 +25,12 @@ class PermissionResultHandler(
             val galleryEvents = fragment.galleryFragmentViewModel.galleryEvents
             galleryEvents.isPermanentlyDenied = true
             galleryEvents.permissionState.postValue(GalleryPermissionState.PERMANENTLY_DENIED)
-            SnackbarHelper.show(
+            showSnackbar(
                 context = fragment.context,
-                anchorView = rootLayout,
-                messageResId = R.string.permission_neverask,
-                actionLabelResId = R.string.settings,
-                actionLambda = { SettingsNavigator.openAppSettings(fragment.requireContext()) },
+                rootView = rootLayout,
+                text = R.string.permission_neverask,
+                buttonText = R.string.settings,
+                onActionClicked = { SettingsNavigator.openAppSettings(fragment.requireContext()) },
             )
         } else {
             fragment.context?.let { ctx ->

@@ -2,7 +2,7 @@ package com.elvalia.gallerylib.ui;
 
 import android.widget.TextView;
 
-public final class SetTextLambda implements cm.l_2 {
+public final class SetTextLambda implements kotlin.jvm.functions.Function1<state.GalleryItemState, kotlin.Unit> {
     public final TextView textView;
 
     public SetTextLambda(TextView textView) {
@@ -10,9 +10,9 @@ public final class SetTextLambda implements cm.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = ((state.GalleryItemState) obj).item.name;
+    public final kotlin.Unit invoke(state.GalleryItemState obj) {
+        String str = obj.item.name;
         this.textView.setText(str);
-        return ql.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

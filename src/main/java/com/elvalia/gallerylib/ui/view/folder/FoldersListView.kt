@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import folders.FolderItem
 import folders.FoldersAdapter
 import folders.FoldersViewState
-import resources.LayoutIds
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 
 class FoldersListView @JvmOverloads constructor(
     context: Context,

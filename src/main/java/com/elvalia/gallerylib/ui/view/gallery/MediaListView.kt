@@ -4,9 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
-import galleryres.LayoutIds
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 import medialist.MediaListAdapter
 import medialist.MediaListDiff
 import medialist.MediaListItemViewState
@@ -31,6 +33,10 @@ class MediaListView @JvmOverloads constructor(
   init {
     recyclerView.itemAnimator = null //Remove item animations.
     recyclerView.adapter = adapter
+  }
+
+  fun setMediaItems(lifecycle: Lifecycle, pagingData: PagingData<MediaListItemViewState>) {
+    adapter.submitData(lifecycle, pagingData)
   }
 
   fun setOnItemSelectedListener(itemSelectedListener: (MediaListItemViewState) -> Unit) {

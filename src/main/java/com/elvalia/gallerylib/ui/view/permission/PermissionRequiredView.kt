@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.elvalia.gallerylib.ui.GalleryPermissionState
-import galleryres.LayoutIds
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 import app.gallery.PermissionClickListener
-import sharedres.PermissionStrings
+import com.elvalia.artisan.cartoon.photo.editor.R.string as PermissionStrings
 
 /**
  * Shows a permission prompt whose text depends on the permission state, and is hidden when access

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import galleryres.LayoutIds
-import galleryres.StringResources
-import app.ids.ViewIds
+import com.elvalia.artisan.cartoon.photo.editor.R.layout as LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R.string as StringResources
+import com.elvalia.artisan.cartoon.photo.editor.R.id as ViewIds
 import app.gallery2.SelectedMediaAdapter
 import app.gallery2.SelectedMediaDiffCallback
 import java.util.UUID
@@ -67,14 +67,14 @@ class SelectedMediaListView @JvmOverloads constructor(
     }
 
     //Use diff util
-    val diffCallback = SelectedMediaDiffCallback(adapter.getSelectedItems(), items)
+    val diffCallback = SelectedMediaDiffCallback(adapter.selectedItems, items)
     val diffResult = DiffUtil.calculateDiff(diffCallback)
     diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
 
     // The list is replaced only after the updates are dispatched; doing it earlier would give the
     // diff an already updated old list.
-    adapter.getSelectedItems().clear()
-    adapter.getSelectedItems().addAll(items)
+    adapter.selectedItems.clear()
+    adapter.selectedItems.addAll(items)
 
     //Apply button state
     if (viewState.uris.size >= viewState.minCount) {

@@ -1,0 +1,17 @@
+package settings
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+
+/** Opens the system settings page of this app, where a permanently denied permission can be allowed. */
+object SettingsNavigator {
+    @JvmStatic
+    fun openAppSettings(context: Context?) {
+        context ?: return
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+}
