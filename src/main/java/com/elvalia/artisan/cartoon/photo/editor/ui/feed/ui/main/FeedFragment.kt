@@ -14,13 +14,15 @@ import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.AvailableType
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.remote.pref.FeedDataPreferences
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.utils.SnapStartGridLayoutManager
 import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAttacher
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
 import fragmentbinding.FragmentViewBindingDelegate2
@@ -51,7 +53,7 @@ class FeedFragment : BaseFragment() {
 
         headerItemHeight = requireContext().resources.getDimensionPixelSize(R.dimen.feed_header_item_height)
 
-        InterstitialManager.setAdsAllowed(false)
+        InterstitialAdManager.setAdsAllowed(false)
 
         configViewModel = ViewModelProvider(
             requireActivity(),
@@ -129,7 +131,7 @@ class FeedFragment : BaseFragment() {
         super.onStart()
 
         if (getCurrentFragment() is FeedFragment) {
-            InterstitialManager.setAdsAllowed(false)
+            InterstitialAdManager.setAdsAllowed(false)
         }
     }
 
@@ -176,7 +178,13 @@ class FeedFragment : BaseFragment() {
                     .not() && itemViewState.feedItem.availableType == AvailableType.PRO
             } ?: false
 
-            if (purchaseNeeded) {
+            if (itemViewState.feedItem.videoData.isNotEmpty()) {
+                openFragment(
+                    FeedItemDetailFragment.newInstance(
+                        FeedItemDetailFragmentBundle(itemViewState.feedItem, itemViewState.feedItem.label)
+                    )
+                )
+            } else if (purchaseNeeded) {
                 openPurchaseOptions(
                     PurchaseFragmentBundle(
                         PurchaseLaunchOrigin.FROM_FEED_ITEM,
