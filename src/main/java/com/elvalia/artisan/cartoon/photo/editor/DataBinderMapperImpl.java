@@ -29,8 +29,7 @@ import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBinding
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(8);
-  public static final SparseIntArray layoutIds = new SparseIntArray(15);
+  public static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
