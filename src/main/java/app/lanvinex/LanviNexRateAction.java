@@ -2,7 +2,7 @@ package app.lanvinex;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telriro.premiumhelper.o_2;
+import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
 import common.Unit;
@@ -27,10 +27,10 @@ public final class LanviNexRateAction implements FeatureSetState {
 
     @Override
     public final Object invoke() {
-        // Stores the chosen rate mode on the shared o_2 instance before the rate flow starts, so
+        // Stores the chosen rate mode on the shared PremiumHelper instance before the rate flow starts, so
         // the mode is already set when e runs.
-        o_2.L.getClass();
-        o_2 premiumHelper = o_2.a_2.a();
+        PremiumHelper.Companion.getClass();
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
         LanviNex.LanviNexRateMode rateMode = this.rateMode;
         premiumHelper.m.k(rateMode);
         // Unlike LanviNexRateFlowAction, onDone goes straight to the rate helper, with no later

@@ -2,7 +2,7 @@ package app.lanvinex;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telriro.premiumhelper.o_2;
+import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 import com.telriro.premiumhelper.ui.rate.RateHelper;
 
@@ -28,10 +28,10 @@ public final class LanviNexRateFlowAction implements FeatureSetState {
 
     @Override
     public final Object invoke() {
-        o_2.L.getClass();
-        o_2 premiumHelper = o_2.a_2.a();
+        PremiumHelper.Companion.getClass();
+        PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
         LanviNex.LanviNexRateMode rateMode = this.rateMode;
-        // Stores the rate mode on the shared o_2 instance first, so it is in place before the rate
+        // Stores the rate mode on the shared PremiumHelper instance first, so it is in place before the rate
         // helper runs.
         premiumHelper.m.k(rateMode);
         RateHelper rateHelper = this.lanviNex.a;

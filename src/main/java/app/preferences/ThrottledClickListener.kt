@@ -1,7 +1,7 @@
 package app.preferences
 
 import androidx.preference.Preference
-import app.log.AppLog
+import logging.AppLog
 import com.telriro.premiumhelper.ui.preferences.common.SafeClickPreference
 
 class ThrottledClickListener(

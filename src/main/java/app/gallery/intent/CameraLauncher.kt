@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.widget.Toast
 import libraries.ErrorReporter
-import com.telriro.premiumhelper.o_2
+import com.telriro.premiumhelper.PremiumHelper
 import app.ids.R
 
 fun f.b_2<Intent>.launchCamera(
@@ -20,7 +20,7 @@ fun f.b_2<Intent>.launchCamera(
     imageUri: Uri,
 ) {
     try {
-        o_2.a_2.a().g()
+        PremiumHelper.getInstance().g()
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             // This assignment replaces any other flags, leaving only read permission on the output
             // Uri.

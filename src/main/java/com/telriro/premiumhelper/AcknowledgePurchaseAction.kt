@@ -1,14 +1,16 @@
 package com.telriro.premiumhelper
 
 import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 class AcknowledgePurchaseAction(
-    private val workRequest: androidx.work.q_2
-) : (androidx.work.multiprocess.q_2) -> Unit {
+    private val workRequest: OneTimeWorkRequest
+) : (WorkManager) -> Unit {
 
-    override fun invoke(workManager: androidx.work.multiprocess.q_2) {
+    override fun invoke(workManager: WorkManager) {
         // KEEP keeps unfinished work under this unique name, so a second request is dropped.
-        workManager.c(
+        workManager.enqueueUniqueWork(
             "AcknowledgePurchaseWorker",
             ExistingWorkPolicy.KEEP,
             listOf(workRequest)

@@ -1,11 +1,15 @@
 package com.telriro.premiumhelper
 
-class InitExceptionHandler : k2.b_2<Throwable>
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+class InitExceptionHandler : Consumer<Throwable>
 {
     override fun accept(initException: Throwable) {
         // The same throwable goes to both calls, in this order; nothing is rethrown.
-        hc.e_2.a().c(initException)
-        xq.a_2.a.b(initException)
+        FirebaseCrashlytics.getInstance().recordException(initException)
+        Timber.e(initException)
     }
 
 }

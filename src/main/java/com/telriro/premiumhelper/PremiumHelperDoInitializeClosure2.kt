@@ -1,5 +1,7 @@
 package com.telriro.premiumhelper
 
+import androidx.work.WorkManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.util.CoroutineUtils
 import com.telriro.premiumhelper.util.FacebookInstallData
@@ -9,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class PremiumHelperDoInitializeClosure2(
     private val helper: PremiumHelper
@@ -32,11 +35,11 @@ internal class PremiumHelperDoInitializeClosure2(
 
         // The first result belongs to the toto config task
         if (results[0] == false) {
-            ih.a_2.b("Failed to initialize toto config. Waiting to RemoteConfig")
+            Timber.w("Failed to initialize toto config. Waiting to RemoteConfig")
             remoteConfigTask.await()
         }
 
-        ih.a_2.a("Configuration is ready")
+        Timber.i("Configuration is ready")
 
         helper.adManager.init(helper.configuration.getAdsInitFlag())
 
@@ -45,14 +48,14 @@ internal class PremiumHelperDoInitializeClosure2(
 
         helper.premiumStartup.start()
 
-        val workManager = androidx.work.multiprocess.r_2.d(helper.application)
+        val workManager = WorkManager.getInstance(helper.application)
         CoroutineUtils.runWithWorkManager(workManager, PremiumHelperDoInitializeClosure2x3)
 
         try {
             FacebookInstallData(helper.application).load()
         } catch (e: Exception) {
             e.printStackTrace()
-            e7.g_2.a().c(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         withContext(Dispatchers.Main, PremiumHelperDoInitializeClosure2x4(helper))

@@ -5,6 +5,7 @@ import com.telriro.premiumhelper.configuration.testy.TestyConfiguration
 import kotlinx.coroutines.CoroutineScope
 
 import logging.ApplicationLogTree
+import timber.log.Timber
 
 internal class PremiumHelperInitLoggerClosure(
     private val helper: PremiumHelper
@@ -13,10 +14,10 @@ internal class PremiumHelperInitLoggerClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         if (helper.configuration.isDebugMode() ||
             TestyConfiguration.isEnabled(helper.application)) {
-                ih.a_2.d(ih.a_2.b_2())
+                Timber.plant(Timber.DebugTree())
         }
         else {
-            ih.a_2.d(ApplicationLogTree(helper.application))
+            Timber.plant(ApplicationLogTree(helper.application))
         }
     }
 }

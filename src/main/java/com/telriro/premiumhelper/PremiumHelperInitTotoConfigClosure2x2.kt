@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 internal class PremiumHelperInitTotoConfigClosure2x2(
     private val result: AtomicReference<Boolean?>
-) : (PHResult.Success<*>) -> Unit {
+) : (PHResult.Failure) -> Unit {
 
-    override fun invoke(failure: PHResult.Success<*>) {
+    override fun invoke(failure: PHResult.Failure) {
         StartupPerformanceTracker.getInstance().analyticsData?.totoConfigEndTimestamp = System.currentTimeMillis()
         result.set(false)
     }

@@ -1,11 +1,15 @@
 package com.telriro.premiumhelper
 
-class ScheduleExceptionHandler : k2.b_2<Throwable>
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+class ScheduleExceptionHandler : Consumer<Throwable>
 {
     override fun accept(scheduleException: Throwable) {
         // The same throwable goes to both calls, in this order; nothing is rethrown.
-        hc.e_2.a().c(scheduleException)
-        xq.a_2.a.b(scheduleException)
+        FirebaseCrashlytics.getInstance().recordException(scheduleException)
+        Timber.e(scheduleException)
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.telriro.premiumhelper.PremiumHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 internal class ExternalUtilsImpl : AppInfoProvider {
 
@@ -25,7 +26,7 @@ internal class ExternalUtilsImpl : AppInfoProvider {
             // A null versionName gives "unknown"; only a missing package gives "NameNotFound".
             context.packageManager.getPackageInfo(context.packageName, 0)?.versionName ?: "unknown"
         } catch (e: PackageManager.NameNotFoundException) {
-            xq.a_2.a.d(e)
+            Timber.d(e)
             "NameNotFound"
         }
     }
@@ -55,9 +56,8 @@ internal class ExternalUtilsImpl : AppInfoProvider {
                 context.startActivity(buildPlayIntent("https://play.google.com/store/apps/details", context.packageName))
                 PremiumHelper.getInstance().onExternalActivityStarted()
             } catch (error: Throwable) {
-                val logger = xq.a_2.a
-                logger.p("PremiumHelper")
-                logger.e(error, "Failed to open google play")
+                Timber.tag("PremiumHelper")
+                Timber.e(error, "Failed to open google play")
             }
         }
     }
@@ -136,7 +136,7 @@ internal class ExternalUtilsImpl : AppInfoProvider {
             // swallowed.
             PremiumHelper.getInstance().onExternalActivityStarted()
         }.onFailure {
-            xq.a_2.a.d(it)
+            Timber.d(it)
         }
     }
 }

@@ -2,21 +2,20 @@ package com.telriro.premiumhelper.consent;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
-import com.yandex.div2.u6_2;
-
-import kotlinx.coroutines.l_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import logging.AppLogger;
 
 public final class ConsentFormResumer implements ConsentForm.OnConsentFormDismissedListener {
-    public final l_2 continuation;
+    public final CancellableContinuation<Unit> continuation;
 
-    public ConsentFormResumer(l_2 continuation) {
+    public ConsentFormResumer(CancellableContinuation<Unit> continuation) {
         this.continuation = continuation;
     }
 
     @Override
     public final void onConsentFormDismissed(FormError formError) {
-        AppLogger.instance.log(u6_2.a("ConsentManager: loadAndShowConsentFormIfRequired completed. Error - ", formError != null ? formError.getMessage() : null));
-        this.continuation.resumeWith(formError);
+        AppLogger.instance.log("ConsentManager: loadAndShowConsentFormIfRequired completed. Error - " + (formError != null ? formError.getMessage() : null));
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

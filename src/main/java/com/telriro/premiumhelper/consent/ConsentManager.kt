@@ -34,16 +34,16 @@ internal class ConsentManager(
 
     val consentStatusFlow = MutableStateFlow(status)
 
-    // True when no consent request has to be made
+    // False when no consent request has to be made
     val isConsentRequestEnabled: Boolean
-        get() = preferences.isConsentRequestSkipped() ||
-                !configuration.get(PremiumHelperKeys.PH_CONSENT_REQUEST_ENABLED)
+        get() = !preferences.isConsentRequestSkipped() &&
+                configuration.get(PremiumHelperKeys.PH_CONSENT_REQUEST_ENABLED)
 
     init {
         // When the request is skipped, consent resolves at once with NotRequired and no activity
         // is awaited.
         phScope.launch {
-            if (isConsentRequestEnabled) {
+            if (!isConsentRequestEnabled) {
                 analytics.onConsentResolved()
                 updateStatus(ConsentStatus.NotRequiredStatus.instance)
                 return@launch
@@ -90,7 +90,7 @@ internal class ConsentManager(
     }
 
     suspend fun gatherConsent(activity: Activity): ConsentStatus {
-        if (isConsentRequestEnabled) {
+        if (!isConsentRequestEnabled) {
             analytics.onConsentResolved()
             val result = ConsentStatus.NotRequiredStatus.instance
             updateStatus(result)
@@ -112,7 +112,7 @@ internal class ConsentManager(
         suspendCancellableCoroutine<Unit> { continuation ->
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity,
                 ConsentFormResumer(
-                    continuation = continuation
+                    continuation
                 )
             )
         }

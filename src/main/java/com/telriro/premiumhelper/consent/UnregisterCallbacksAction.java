@@ -1,14 +1,13 @@
 package com.telriro.premiumhelper.consent;
 
-import functions.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import results.NoValue;
-
-public final class UnregisterCallbacksAction implements OneArgFunction {
+public final class UnregisterCallbacksAction implements Function1<Object, Object> {
     public final ConsentManager owner;
-    public final ConsentActivityCallbacks callbacks;
+    public final ActivityStartedCallback callbacks;
 
-    public UnregisterCallbacksAction(ConsentManager owner, ConsentActivityCallbacks callbacks) {
+    public UnregisterCallbacksAction(ConsentManager owner, ActivityStartedCallback callbacks) {
         this.owner = owner;
         this.callbacks = callbacks;
     }
@@ -16,7 +15,7 @@ public final class UnregisterCallbacksAction implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.owner.application.unregisterActivityLifecycleCallbacks(this.callbacks);
-        return NoValue.INSTANCE;
+        this.owner.getApplication().unregisterActivityLifecycleCallbacks(this.callbacks);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.singular.sdk.Singular
 import com.singular.sdk.SingularConfig
 import com.telriro.premiumhelper.PremiumHelperKeys
-import com.telriro.premiumhelper.StringResourceIds
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.util.AppInstanceId
 import logging.AppLog
@@ -47,8 +47,8 @@ class SingularManager(
                 // Both credentials come from string resources; these must be defined in the app or
                 // getString throws.
                 val singularConfig = SingularConfig(
-                    application.getString(StringResourceIds.ph_singular_api_key),
-                    application.getString(StringResourceIds.ph_singular_secret_key)
+                    application.getString(R.string.ph_singular_api_key),
+                    application.getString(R.string.ph_singular_secret_key)
                 ).withCustomUserId(userId)
                 Singular.init(application, singularConfig)
                 AppLog.i("[SingularManager] SDK initialized successfully")

@@ -21,7 +21,8 @@ abstract class PHBaseForegroundService : Service() {
 
     abstract val pausedNotificationBuilder: NotificationCompat.Builder
 
-    abstract val foregroundServiceType: Int
+    // Named apart from Service.getForegroundServiceType() (API 29), which it would clash with.
+    abstract val startForegroundServiceType: Int
 
     abstract fun onServiceStarted()
 
@@ -44,7 +45,7 @@ abstract class PHBaseForegroundService : Service() {
                                 this,
                                 notificationId,
                                 it,
-                                foregroundServiceType
+                                startForegroundServiceType
                             )
                         } else { // anything below Android 10
                             startForeground(notificationId, it)

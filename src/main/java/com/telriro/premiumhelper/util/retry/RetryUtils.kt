@@ -1,6 +1,6 @@
 package com.telriro.premiumhelper.util.retry
 
-import androidx.work.multiprocess.q_2
+import androidx.work.WorkManager
 import com.telriro.premiumhelper.util.OperationResult
 import com.telriro.premiumhelper.util.handleException
 import kotlinx.coroutines.delay
@@ -44,7 +44,7 @@ internal suspend fun <T> performWithRetry(
 /**
  * Five attempts; every exception goes to handleException and is retried.
  */
-suspend fun performWithRetryInWorker(worker: q_2, action: (q_2) -> Unit) {
+suspend fun performWithRetryInWorker(worker: WorkManager, action: (WorkManager) -> Unit) {
     performWithRetry(
         times = 5,
         backoff = DefaultBackoff(),
@@ -60,7 +60,7 @@ internal suspend fun withRetry(block: suspend () -> OperationResult<Any>): Opera
         times = 10,
         backoff = ExponentialBackoff(initialDelay = 100, maxDelay = 500),
         shouldRetryOnException = LogAndRetryPredicate(),
-        shouldRetryOnResult = IsNotFailurePredicate(),
+        shouldRetryOnResult = IsNotFailurePredicate().let { isNotFailure -> { result -> !isNotFailure(result) } },
         block = block
     )
 }

@@ -20,6 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType;
 import com.elvalia.filebox.core.DirectoryType;
 import com.squareup.picasso.Picasso;
+import com.telriro.premiumhelper.PremiumHelper;
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity;
 
 import app.filebox.FileBoxConfig;
 import app.filebox.FileBoxFactory;
@@ -66,6 +69,10 @@ public final class ArtisanApplication extends Application {
         super.onCreate();
 
         AppSetup.init(this);
+
+        PremiumHelper.initialize(this, new PremiumHelperConfiguration.Builder(this)
+                .mainActivityClass(MainActivity.class)
+                .build());
 
         ImageLoadListener listener = ImageLoadListener.INSTANCE;
         try {
