@@ -14,12 +14,14 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import libraries.ErrorReporter
 import com.elvalia.artisan.cartoon.photo.editor.R
+import com.telriro.premiumhelper.PremiumHelper
 
 fun ActivityResultLauncher<Intent>.launchCamera(
     context: Context?,
     imageUri: Uri,
 ) {
     try {
+        PremiumHelper.getInstance().onExternalActivityStarted()
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             // This assignment replaces any other flags, leaving only read permission on the output
             // Uri.

@@ -21,6 +21,9 @@ import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import com.elvalia.filebox.core.DirectoryType;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.squareup.picasso.Picasso;
+import com.telriro.premiumhelper.PremiumHelper;
+import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity;
 
 import app.filebox.FileBoxConfig;
 import app.filebox.FileBoxFactory;
@@ -72,6 +75,10 @@ public final class ArtisanApplication extends Application {
         super.onCreate();
 
         AppSetup.init(this);
+
+        PremiumHelper.initialize(this, new PremiumHelperConfiguration.Builder(this)
+                .mainActivityClass(MainActivity.class)
+                .build());
 
         ImageLoadListener listener = ImageLoadListener.INSTANCE;
         try {
