@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso
 import viewdata.OnBoardingItemViewData
 
 class FragmentOnboardingItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>,
 ) : FragmentOnboardingItemBinding(bindingComponent, root,
@@ -24,7 +24,7 @@ class FragmentOnboardingItemBindingImpl private constructor(
     val subtitleView: AppCompatTextView
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
     ) : this(bindingComponent, root, mapBindings(root))
 
@@ -43,6 +43,17 @@ class FragmentOnboardingItemBindingImpl private constructor(
         }
         requestRebind()
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -92,15 +103,15 @@ class FragmentOnboardingItemBindingImpl private constructor(
             dirtyFlags = dirtyFlags or 1L
         }
 
-        b()
+        notifyChange()
         super.requestRebind()
     }
 
     companion object {
         private fun mapBindings(root: View): Array<Any?> {
-            return ViewDataBinding.k(
-                root, 4,
-                null
+            return ViewDataBinding.mapBindings(
+                null, root, 4,
+                null, null
             )
         }
     }

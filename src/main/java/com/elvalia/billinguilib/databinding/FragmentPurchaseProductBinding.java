@@ -11,14 +11,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewState;
 import com.elvalia.billinguilib.fragment.purchase.header.HeaderView;
 
-import resources.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 public abstract class FragmentPurchaseProductBinding extends ViewDataBinding {
     @NonNull
@@ -56,9 +55,11 @@ public abstract class FragmentPurchaseProductBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final LinearLayout optionTwoContainer;
+    @NonNull
+    public final LinearLayout containerSubscription;
 
-    public FragmentPurchaseProductBinding(Object _bindingComponent, View _root, AppCompatImageButton cancelButton, AppCompatTextView purchaseButtonTextView, AppCompatTextView retryButtonTextView, ConstraintLayout rootLayout, LinearLayout optionTwoContainer, HeaderView headerView, AppCompatImageView coverImage, ProgressBar progressBar, AppCompatTextView appNameTextView, AppCompatTextView contentTextView, AppCompatTextView mostPopularTextView, AppCompatTextView optionOneFreeTrialTextView, AppCompatTextView optionOnePeriodTextView, AppCompatTextView optionOnePriceTextView, AppCompatTextView privacyPolicyTextView, AppCompatTextView restoreTextView, AppCompatTextView termsOfUseTextView) {
-        super(_root, 0, _bindingComponent);
+    public FragmentPurchaseProductBinding(Object _bindingComponent, View _root, AppCompatImageButton cancelButton, AppCompatTextView purchaseButtonTextView, AppCompatTextView retryButtonTextView, ConstraintLayout rootLayout, LinearLayout optionTwoContainer, HeaderView headerView, AppCompatImageView coverImage, ProgressBar progressBar, AppCompatTextView appNameTextView, AppCompatTextView contentTextView, AppCompatTextView mostPopularTextView, AppCompatTextView optionOneFreeTrialTextView, AppCompatTextView optionOnePeriodTextView, AppCompatTextView optionOnePriceTextView, AppCompatTextView privacyPolicyTextView, AppCompatTextView restoreTextView, AppCompatTextView termsOfUseTextView, LinearLayout containerSubscription) {
+        super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.purchaseButtonTextView = purchaseButtonTextView;
         this.retryButtonTextView = retryButtonTextView;
@@ -76,20 +77,17 @@ public abstract class FragmentPurchaseProductBinding extends ViewDataBinding {
         this.privacyPolicyTextView = privacyPolicyTextView;
         this.restoreTextView = restoreTextView;
         this.termsOfUseTextView = termsOfUseTextView;
+        this.containerSubscription = containerSubscription;
     }
 
     @NonNull
     public static FragmentPurchaseProductBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads the default binder mapper before inflating.
-        DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentPurchaseProductBinding) ViewDataBinding.g(inflater, LayoutIds.fragment_purchase_product, null);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_purchase_product, null, false);
     }
 
     @NonNull
     public static FragmentPurchaseProductBinding bind(@NonNull View view) {
-        // Loads the default binder mapper before binding.
-        DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentPurchaseProductBinding) ViewDataBinding.b(view, LayoutIds.fragment_purchase_product, null);
+        return DataBindingUtil.bind(view);
     }
 
     public abstract void setViewState(@Nullable PurchaseProductViewState viewState);

@@ -13,46 +13,41 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.TextAdapters;
-import bindingresources.BindingIds;
-
-import com.google.android.gms.internal.ads.oc0;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewState;
 import com.elvalia.billinguilib.fragment.purchase.header.HeaderView;
-
-import resources.DrawableIds;
-import resources.ViewIds;
 
 public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.barrier_header_content_bottom, 13);
-        sViewsWithIds.put(ViewIds.barrier_header_bottom, 14);
-        sViewsWithIds.put(ViewIds.image_view_cover, 15);
-        sViewsWithIds.put(ViewIds.header_view, 16);
-        sViewsWithIds.put(ViewIds.button_cancel, 17);
-        sViewsWithIds.put(ViewIds.text_view_app_name, 18);
-        sViewsWithIds.put(ViewIds.text_view_access_all_features, 19);
-        sViewsWithIds.put(ViewIds.container_subscription, 20);
-        sViewsWithIds.put(ViewIds.text_view_terms_of_use, 21);
-        sViewsWithIds.put(ViewIds.text_view_privacy_policy, 22);
-        sViewsWithIds.put(ViewIds.text_view_restore, 23);
+        sViewsWithIds.put(R.id.barrier_header_content_bottom, 13);
+        sViewsWithIds.put(R.id.barrier_header_bottom, 14);
+        sViewsWithIds.put(R.id.image_view_cover, 15);
+        sViewsWithIds.put(R.id.header_view, 16);
+        sViewsWithIds.put(R.id.button_cancel, 17);
+        sViewsWithIds.put(R.id.text_view_app_name, 18);
+        sViewsWithIds.put(R.id.text_view_access_all_features, 19);
+        sViewsWithIds.put(R.id.container_subscription, 20);
+        sViewsWithIds.put(R.id.text_view_terms_of_use, 21);
+        sViewsWithIds.put(R.id.text_view_privacy_policy, 22);
+        sViewsWithIds.put(R.id.text_view_restore, 23);
     }
 
     public long mDirtyFlags = -1L;
     public final AppCompatTextView optionTwoPeriodTextView;
     public final AppCompatTextView optionTwoPriceTextView;
 
-    public FragmentPurchaseProductBindingImpl(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 24, sViewsWithIds));
+    public FragmentPurchaseProductBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private FragmentPurchaseProductBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPurchaseProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatImageButton) bindings[17],
                 (AppCompatTextView) bindings[9],
@@ -70,7 +65,8 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
                 (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[22],
                 (AppCompatTextView) bindings[23],
-                (AppCompatTextView) bindings[21]);
+                (AppCompatTextView) bindings[21],
+                (LinearLayout) bindings[20]);
         this.purchaseButtonTextView.setTag(null);
         this.retryButtonTextView.setTag(null);
         this.rootLayout.setTag(null);
@@ -86,11 +82,26 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
         this.optionOneFreeTrialTextView.setTag(null);
         this.optionOnePeriodTextView.setTag(null);
         this.optionOnePriceTextView.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -99,12 +110,11 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a();
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -114,7 +124,7 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
     }
 
     @Override
-    public final void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,20 +159,20 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
             boolean retryButtonVisible = false;
             boolean progressVisible = false;
             if (viewState != null) {
-                optionOnePriceText = viewState.optionOnePriceText;
-                optionTwoPriceText = viewState.optionTwoPriceText;
-                retryButtonText = viewState.retryButtonText;
-                progressVisible = viewState.progressVisible;
-                purchaseButtonText = viewState.purchaseButtonText;
-                optionTwoSelected = viewState.optionTwoSelected;
-                retryButtonVisible = viewState.retryButtonVisible;
-                purchaseButtonVisible = viewState.purchaseButtonVisible;
-                optionOneFreeTrialVisible = viewState.optionOneFreeTrialVisible;
-                optionOneMostPopular = viewState.optionOneMostPopular;
-                optionOneSelected = viewState.optionOneSelected;
-                optionTwoPeriodText = viewState.optionTwoPeriodText;
-                optionOneFreeTrialText = viewState.optionOneFreeTrialText;
-                optionOnePeriodText = viewState.optionOnePeriodText;
+                optionOnePriceText = viewState.getOptionOnePriceText();
+                optionTwoPriceText = viewState.getOptionTwoPriceText();
+                retryButtonText = viewState.getRetryButtonText();
+                progressVisible = viewState.isProgressVisible();
+                purchaseButtonText = viewState.getPurchaseButtonText();
+                optionTwoSelected = viewState.isOptionTwoSelected();
+                retryButtonVisible = viewState.isRetryButtonVisible();
+                purchaseButtonVisible = viewState.isPurchaseButtonVisible();
+                optionOneFreeTrialVisible = viewState.isOptionOneFreeTrialVisible();
+                optionOneMostPopular = viewState.isOptionOneMostPopular();
+                optionOneSelected = viewState.isOptionOneSelected();
+                optionTwoPeriodText = viewState.getOptionTwoPeriodText();
+                optionOneFreeTrialText = viewState.getOptionOneFreeTrialText();
+                optionOnePeriodText = viewState.getOptionOnePeriodText();
             }
             // Higher dirty bits record which branch each flag took.
             if (changedFlags != 0L) {
@@ -188,21 +198,21 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
             int optionTwoBorder;
             if (optionTwoSelected) {
                 optionTwoContext = optionTwoContainer.getContext();
-                optionTwoBorder = DrawableIds.bg_purchase_option_selected_border;
+                optionTwoBorder = R.drawable.bg_purchase_option_selected_border;
             } else {
                 optionTwoContext = optionTwoContainer.getContext();
-                optionTwoBorder = DrawableIds.bg_purchase_option_default_border;
+                optionTwoBorder = R.drawable.bg_purchase_option_default_border;
             }
-            optionTwoBackground = oc0.l(optionTwoContext, optionTwoBorder);
+            optionTwoBackground = AppCompatResources.getDrawable(optionTwoContext, optionTwoBorder);
             boolean retryButtonHidden = !retryButtonVisible;
             retryButtonVisibility = retryButtonVisible ? View.VISIBLE : View.GONE;
             purchaseButtonVisibility = purchaseButtonVisible ? View.VISIBLE : View.GONE;
             optionOneFreeTrialVisibility = optionOneFreeTrialVisible ? View.VISIBLE : View.GONE;
             boolean mostPopularShown = optionOneMostPopular & optionOneSelected;
             if (optionOneSelected) {
-                optionOneBackground = oc0.l(rootLayout.getContext(), DrawableIds.bg_purchase_option_selected_border);
+                optionOneBackground = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_purchase_option_selected_border);
             } else {
-                optionOneBackground = oc0.l(rootLayout.getContext(), DrawableIds.bg_purchase_option_default_border);
+                optionOneBackground = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_purchase_option_default_border);
             }
             boolean optionTwoPeriodEmpty = TextUtils.isEmpty(optionTwoPeriodText);
             boolean optionOnePeriodEmpty = TextUtils.isEmpty(optionOnePeriodText);
@@ -226,23 +236,23 @@ public class FragmentPurchaseProductBindingImpl extends FragmentPurchaseProductB
             contentVisibility = contentShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextAdapters.setText(this.purchaseButtonTextView, purchaseButtonText);
+            TextViewBindingAdapter.setText(this.purchaseButtonTextView, purchaseButtonText);
             this.purchaseButtonTextView.setVisibility(purchaseButtonVisibility);
-            TextAdapters.setText(this.retryButtonTextView, retryButtonText);
+            TextViewBindingAdapter.setText(this.retryButtonTextView, retryButtonText);
             this.retryButtonTextView.setVisibility(retryButtonVisibility);
             this.rootLayout.setBackground(optionOneBackground);
             this.rootLayout.setVisibility(optionOneVisibility);
             this.optionTwoContainer.setBackground(optionTwoBackground);
             this.optionTwoContainer.setVisibility(optionTwoVisibility);
-            TextAdapters.setText(this.optionTwoPeriodTextView, optionTwoPeriodText);
-            TextAdapters.setText(this.optionTwoPriceTextView, optionTwoPriceText);
+            TextViewBindingAdapter.setText(this.optionTwoPeriodTextView, optionTwoPeriodText);
+            TextViewBindingAdapter.setText(this.optionTwoPriceTextView, optionTwoPriceText);
             this.progressBar.setVisibility(progressBarVisibility);
             this.contentTextView.setVisibility(contentVisibility);
             this.mostPopularTextView.setVisibility(mostPopularVisibility);
-            TextAdapters.setText(this.optionOneFreeTrialTextView, optionOneFreeTrialText);
+            TextViewBindingAdapter.setText(this.optionOneFreeTrialTextView, optionOneFreeTrialText);
             this.optionOneFreeTrialTextView.setVisibility(optionOneFreeTrialVisibility);
-            TextAdapters.setText(this.optionOnePeriodTextView, optionOnePeriodText);
-            TextAdapters.setText(this.optionOnePriceTextView, optionOnePriceText);
+            TextViewBindingAdapter.setText(this.optionOnePeriodTextView, optionOnePeriodText);
+            TextViewBindingAdapter.setText(this.optionOnePriceTextView, optionOnePriceText);
         }
     }
 }

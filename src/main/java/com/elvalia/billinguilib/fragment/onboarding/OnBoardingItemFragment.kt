@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import billingui.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.billinguilib.databinding.FragmentOnboardingItemBinding
 import viewdata.OnBoardingItemViewData
 

@@ -16,19 +16,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
-import androidx.lifecycle.l_2
-import bitmap.BitmapLoader
-import com.google.android.gms.internal.ads.ok
+import com.elvalia.artisan.cartoon.photo.editor.utils.bitmap.BitmapLoader
 import billing.PurchaseChecker
-import com.elvalia.android_core.data.Status
+import com.elvalia.billinglib.Status
 import com.elvalia.billinglib.PurchaseResult
-import com.elvalia.billinguilib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.billinguilib.databinding.FragmentPurchaseProductBinding
 import com.elvalia.billinguilib.events.SubscriptionLaunchType
 import com.elvalia.billinguilib.fragment.SubscriptionUIConfig
 import com.elvalia.billinguilib.fragment.purchase.header.BitmapCombiner
 import com.elvalia.billinguilib.fragment.purchase.header.HeaderCoverLoader
-import data.Resource
+import com.elvalia.billinglib.Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -73,15 +71,15 @@ class PurchaseProductFragment : Fragment() {
             binding.executePendingBindings()
         })
 
-        binding.purchaseButton.setOnClickListener {
+        binding.purchaseButtonTextView.setOnClickListener {
             startPurchase()
         }
 
-        binding.skipText.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             listener?.onClose()
         }
 
-        binding.purchaseText.setOnClickListener {
+        binding.purchaseButtonTextView.setOnClickListener {
             startPurchase()
         }
 
@@ -119,7 +117,7 @@ class PurchaseProductFragment : Fragment() {
                 .subscribe { coverImageResource ->
                     onCoverImageLoaded(coverImageResource)
                 }
-        l_2.e(disposables, disposable)
+        disposables.add(disposable)
     }
 
     override fun onAttach(context: Context) {
@@ -163,48 +161,46 @@ class PurchaseProductFragment : Fragment() {
 
         // Report the pro screen view with its launch type
         val eventData = emptyList<Pair<String, Any?>>()
-        val payload = ok.c("pro_view", "eventName", eventData, "eventData", "payload")
+        val payload = ArrayList<Any?>()
         val data = ArrayList<Pair<String, Any?>>()
         val payloads = ArrayList<Any?>()
         data.addAll(eventData)
         payloads.addAll(payload)
         data.add(Pair("ref", launchType.launchType))
-        val eventRequest = EventRequestFactory.create("pro_view", data, payloads, "eventRequest")
-        val eventBox = EventBox.instance
-            ?: throw IllegalStateException("Did you forgot to add EventBox.initialize() in your Application onCreate().")
-        eventBox.send(eventRequest)
+        val eventRequest = EventRequestFactory.create("pro_view", data, payloads)
+        EventBox.send(eventRequest)
 
         return binding.root
     }
 
     override fun onDestroy() {
         if (::binding.isInitialized) {
-            binding.animatedPurchaseButton.clearAnimation()
+            binding.purchaseButtonTextView.clearAnimation()
         }
-        l_2.a(disposables)
+        disposables.dispose()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.productCard.setOnClickListener {
+        binding.containerSubscription.setOnClickListener {
             startPurchase()
         }
 
-        binding.errorButton.setOnClickListener {
+        binding.retryButtonTextView.setOnClickListener {
             handleSubscriptionError()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             listener?.onClose()
         }
 
-        binding.animatedPurchaseButton.setOnClickListener {
+        binding.purchaseButtonTextView.setOnClickListener {
             startPurchase()
         }
 
-        binding.errorRetryText.setOnClickListener {
+        binding.retryButtonTextView.setOnClickListener {
             handleSubscriptionError()
         }
     }
@@ -212,7 +208,7 @@ class PurchaseProductFragment : Fragment() {
     private fun handleSubscriptionError() {
         val viewModel = viewModel ?: return
         val launchPlayStore = PurchaseProductFragmentOnViewCreatedClosure5x1(this)
-        val error = viewModel.stateLiveData.value?.fetchingSubscriptionsError
+        val error = viewModel.stateLiveData.value?.error
             ?: PurchaseProductViewModelState.FetchingSubscriptionsError.NONE
         when (error) {
             PurchaseProductViewModelState.FetchingSubscriptionsError.CONNECTION_ERROR -> viewModel.initialize()
@@ -224,27 +220,25 @@ class PurchaseProductFragment : Fragment() {
     private fun startPurchase() {
         val viewModel = viewModel ?: return
         val state = viewModel.stateLiveData.value ?: return
-        val selectedProductId = state.selectedProductId ?: return
+        val selectedProductId = state.selectedSubscriptionId ?: return
         // Only a product that matches the current selection can be purchased
-        val product = state.primaryProduct?.takeIf { it.productDetails.productId == selectedProductId }
-            ?: state.secondaryProduct?.takeIf { it.productDetails.productId == selectedProductId }
+        val product = state.subscriptionOne?.takeIf { it.skuDetails.sku == selectedProductId }
+            ?: state.subscriptionTwo?.takeIf { it.skuDetails.sku == selectedProductId }
             ?: return
 
         val eventData = emptyList<Pair<String, Any?>>()
-        val payload = ok.c("pro_continue", "eventName", eventData, "eventData", "payload")
+        val payload = ArrayList<Any?>()
         val data = ArrayList<Pair<String, Any?>>()
         val payloads = ArrayList<Any?>()
         data.addAll(eventData)
         payloads.addAll(payload)
         data.add(Pair("ref", launchType.launchType))
-        val eventRequest = EventRequestFactory.create("pro_continue", data, payloads, "eventRequest")
-        val eventBox = EventBox.instance
-            ?: throw IllegalStateException("Did you forgot to add EventBox.initialize() in your Application onCreate().")
-        eventBox.send(eventRequest)
+        val eventRequest = EventRequestFactory.create("pro_continue", data, payloads)
+        EventBox.send(eventRequest)
 
         val activity = activity ?: return
         val purchaseResultHandler = PurchaseProductFragmentStartPurchaseClosure1x2(this)
-        val disposable = viewModel.billingRepository.purchase(activity, product.productDetails, product.offer)
+        val disposable = viewModel.billingRepository.purchase(activity, product.skuDetails)
             .filter { it.status != Status.LOADING }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,17 +1,17 @@
 package com.elvalia.billinguilib.fragment.purchase
 
 import android.view.View
-import com.elvalia.android_core.data.Status
+import com.elvalia.billinglib.Status
 import com.elvalia.billinguilib.fragment.purchase.header.HeaderBitmaps
-import resource.Resource
+import com.elvalia.billinglib.Resource
 
 internal class PurchaseProductFragmentLoadCoverImageIfAnyClosure2(private val fragment: PurchaseProductFragment) :
-    Function1<Resource, Unit> {
+    Function1<Resource<*>, Unit> {
 
     /**
      * If we cannot load the filtered cover image, we just show the default cover image.
      */
-    override fun invoke(it: Resource) {
+    override fun invoke(it: Resource<*>) {
         when (it.status) {
             Status.SUCCESS -> {
                 fragment.binding.headerView.visibility = View.VISIBLE
@@ -24,7 +24,7 @@ internal class PurchaseProductFragmentLoadCoverImageIfAnyClosure2(private val fr
             Status.ERROR -> {
                 fragment.binding.headerView.visibility = View.INVISIBLE
                 fragment.binding.coverImage.visibility = View.VISIBLE
-                fragment.binding.coverImage.setImageResource(fragment.cover)
+                fragment.binding.coverImage.setImageResource(fragment.coverDrawable)
             }
             else -> {
             }

@@ -1,6 +1,6 @@
 package com.elvalia.billinguilib.fragment.purchase
 
-import com.android.billingclient.api.s_2
+import android.widget.Toast
 import billing.PurchaseChecker
 import com.elvalia.billinglib.PurchaseResult
 
@@ -9,7 +9,7 @@ internal class PurchaseProductFragmentOnActivityCreatedClosure5x1x1(private val 
 
     override fun invoke(isPurchased: Boolean) {
         fragment.activity?.let {
-            s_2.b(it, resources.R.string.subscription_restored)
+            Toast.makeText(it, com.elvalia.artisan.cartoon.photo.editor.R.string.subscription_restored, Toast.LENGTH_SHORT).show()
         }
 
         if (isPurchased) {

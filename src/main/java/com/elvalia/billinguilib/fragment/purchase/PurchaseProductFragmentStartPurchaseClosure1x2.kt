@@ -1,7 +1,6 @@
 package com.elvalia.billinguilib.fragment.purchase
 
-import analyticsutil.EventRequestFactory
-import com.google.android.gms.internal.ads.ok
+import analytics.EventRequestFactory
 import billing.PurchaseChecker
 import com.elvalia.billinglib.PurchaseInfo
 import com.elvalia.billinglib.PurchaseResult
@@ -9,10 +8,10 @@ import com.elvalia.billinglib.Resource
 import net.elvalia.analyticslib.eventbox.EventBox
 
 internal class PurchaseProductFragmentStartPurchaseClosure1x2(private val fragment: PurchaseProductFragment) :
-    Function1<Resource, Unit> {
+    Function1<Resource<PurchaseInfo>, Unit> {
 
-    override fun invoke(resource: Resource) {
-        val purchaseInfo = resource.data as PurchaseInfo?
+    override fun invoke(resource: Resource<PurchaseInfo>) {
+        val purchaseInfo = resource.data
         purchaseInfo?.result?.let { result ->
             when (result) {
                 PurchaseResult.PURCHASED, PurchaseResult.ALREADY_HAVE -> {
@@ -23,15 +22,14 @@ internal class PurchaseProductFragmentStartPurchaseClosure1x2(private val fragme
                     // Reports the successful purchase together with its launch reference.
                     val subscriptionLaunchType = fragment.launchType
                     val eventData = emptyList<Pair<String, Any?>>()
-                    val payload = ok.c("pro_success", "eventName", eventData, "eventData", "payload")
+                    val payload = ArrayList<Any?>()
                     val dataItems = ArrayList<Pair<String, Any?>>()
                     val payloadItems = ArrayList<Any?>()
                     dataItems.addAll(eventData)
                     payloadItems.addAll(payload)
                     dataItems.add(Pair("ref", subscriptionLaunchType.launchType))
-                    val eventRequest = EventRequestFactory.create("pro_success", dataItems, payloadItems, "eventRequest")
-                    EventBox.client?.send(eventRequest)
-                        ?: throw IllegalStateException("Did you forgot to add EventBox.initialize() in your Application onCreate().")
+                    val eventRequest = EventRequestFactory.create("pro_success", dataItems, payloadItems)
+                    EventBox.send(eventRequest)
 
                     fragment.listener?.onPurchaseResult(result)
                 }

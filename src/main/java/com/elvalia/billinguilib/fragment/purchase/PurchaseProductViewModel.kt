@@ -13,7 +13,7 @@ import com.elvalia.billinglib.BillingManager
 import com.elvalia.billinglib.Resource
 import com.elvalia.billinglib.Status
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
-import com.elvalia.billinguilib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 
 import libraries.ErrorReporter
 
@@ -32,10 +32,10 @@ import products.SubscriptionProvider
 
 class PurchaseProductViewModel(app: Application) : AndroidViewModel(app) {
     private val application = app
-    private val billingRepository = BillingManager.getInstance(app.applicationContext)
+    val billingRepository = BillingManager.getInstance(app.applicationContext)
     private val subscriptionProvider = SubscriptionProvider(billingRepository)
     private val disposables = CompositeDisposable()
-    private val stateLiveData = MutableLiveData(PurchaseProductViewModelState())
+    val stateLiveData = MutableLiveData(PurchaseProductViewModelState())
     val viewState: LiveData<PurchaseProductViewState?> = stateLiveData.map(PurchaseProductViewModelViewStateClosure(this))
 
     fun initialize() {
@@ -158,17 +158,17 @@ class PurchaseProductViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     companion object {
-        fun SkuDetails.formatPrice(): String {
-            val currency = priceCurrencyCode
-            val price = b() / 1_000_000.0
+        fun formatPrice(skuDetails: SkuDetails): String {
+            val currency = skuDetails.priceCurrencyCode
+            val price = skuDetails.priceAmountMicros / 1_000_000.0
             val priceFormat = NumberFormat.getCurrencyInstance(Locale.getDefault()).also { it.currency = Currency.getInstance(currency) }
             val dollarValue = priceFormat.format(0.0)
             val dollarSignOnly = dollarValue.replace("0.00", "")
             return priceFormat.format(price).replace(dollarSignOnly, "$dollarSignOnly ")
         }
 
-        fun String.parseDays() =
-            runCatching { Period.parse(this).a() }.getOrDefault(0)
+        fun parseDays(period: String) =
+            runCatching { Period.parse(period).days }.getOrDefault(0)
 
         private fun updateState(
             liveData: MutableLiveData<PurchaseProductViewModelState>,

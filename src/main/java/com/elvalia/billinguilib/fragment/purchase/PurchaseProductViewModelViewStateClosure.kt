@@ -1,6 +1,6 @@
 package com.elvalia.billinguilib.fragment.purchase
 
-import com.elvalia.billinguilib.StringResourceIds
+import com.elvalia.artisan.cartoon.photo.editor.R.string as StringResourceIds
 import com.elvalia.billinguilib.fragment.purchase.PurchaseProductViewModelState.FetchingSubscriptionsError
 
 /**
@@ -12,7 +12,7 @@ internal class PurchaseProductViewModelViewStateClosure(
 
     override fun invoke(state: PurchaseProductViewModelState): PurchaseProductViewState {
 
-        val application = model.application
+        val application = model.getApplication<android.app.Application>()
 
         with(state) {
             return when (error) {
@@ -20,18 +20,18 @@ internal class PurchaseProductViewModelViewStateClosure(
                     val subscriptionDetails = model.billingRepository.subscriptionProducts
 
                     val subscriptionOneDetails = subscriptionDetails.firstOrNull {
-                        it.productId == subscriptionOne?.skuDetails?.c()
+                        it.productId == subscriptionOne?.skuDetails?.sku
                     }
 
                     val subscriptionOneType = subscriptionOneDetails?.subscriptionType
                     val subscriptionOneSkuDetails = subscriptionOne?.skuDetails
                     val subscriptionOneFreeTrialDays =
-                        subscriptionOneSkuDetails?.a()
+                        subscriptionOneSkuDetails?.freeTrialPeriod
                             ?.let(PurchaseProductViewModel::parseDays)
                             ?: 0
 
                     val subscriptionTwoDetails = subscriptionDetails.firstOrNull {
-                        it.productId == subscriptionTwo?.skuDetails?.c()
+                        it.productId == subscriptionTwo?.skuDetails?.sku
                     }
 
                     val subscriptionTwoType = subscriptionTwoDetails?.subscriptionType
@@ -52,7 +52,7 @@ internal class PurchaseProductViewModelViewStateClosure(
                         optionOnePriceText =
                             PurchaseProductViewModel.formatPrice(subscriptionOneSkuDetails)
                         isOptionOneSelected =
-                            subscriptionOneSkuDetails.c() == selectedSubscriptionParam
+                            subscriptionOneSkuDetails.sku == selectedSubscriptionParam
                         isOptionOneMostPopular = subscriptionOneFreeTrialDays > 0
                         isOptionOneFreeTrialVisible = subscriptionOneFreeTrialDays > 0
                         optionOneFreeTrialText = application.getString(
@@ -77,7 +77,7 @@ internal class PurchaseProductViewModelViewStateClosure(
                         optionTwoPriceText =
                             PurchaseProductViewModel.formatPrice(subscriptionTwoSkuDetails)
                         isOptionTwoSelected =
-                            subscriptionTwoSkuDetails.c() == selectedSubscriptionParam
+                            subscriptionTwoSkuDetails.sku == selectedSubscriptionParam
                     } else {
                         optionTwoPeriodText = ""
                         optionTwoPriceText = ""

@@ -4,16 +4,16 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.f0_2
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
 
 class FreeTrialAlarmManager(val appContext: Context) {
 
-    val scope = CoroutineScope(f0_2.f() + q0_2.b)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var scheduledJob: Job? = null
 
     fun setAppBecomePro(freeTrialDayCount: Int?) {
