@@ -29,7 +29,7 @@ import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBinding
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(23);
+  public static final SparseIntArray layoutIds = new SparseIntArray(25);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_image_share_viewer, 21);
     layoutIds.put(R.layout.fragment_video_viewer, 22);
     layoutIds.put(R.layout.fragment_share, 23);
+    layoutIds.put(R.layout.activity_container, 24);
+    layoutIds.put(R.layout.fragment_onboarding, 25);
   }
 
   @Override
@@ -212,6 +214,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
         }
+        case  24: {
+          if ("layout/activity_container_0".equals(tag)) {
+            return new databinding.ActivityContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new databinding.FragmentOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -247,6 +261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_image_share_viewer_0".equals(tag)) return R.layout.fragment_image_share_viewer;
     if ("layout/fragment_video_viewer_0".equals(tag)) return R.layout.fragment_video_viewer;
     if ("layout/fragment_share_0".equals(tag)) return R.layout.fragment_share;
+    if ("layout/activity_container_0".equals(tag)) return R.layout.activity_container;
+    if ("layout/fragment_onboarding_0".equals(tag)) return R.layout.fragment_onboarding;
     return 0;
   }
 

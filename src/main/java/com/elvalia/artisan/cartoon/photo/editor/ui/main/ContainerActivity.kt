@@ -1,9 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
 import adcallbacks.EmptyAdCallback
-import adsupport.ConfigFetchListener
-
-import allocator.ByteAllocator
 
 import android.content.Intent
 import android.net.Uri
@@ -12,20 +9,20 @@ import android.util.Log
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.i_2
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
 
-import com.google.android.exoplayer2.a0_2
-import com.google.android.exoplayer2.ui.u_2
-import com.google.android.exoplayer2.util.a_2
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
+import com.elvalia.adlib.AdAppOpen
 import com.elvalia.adlib.AdInterstitial
 import com.elvalia.adlib.AdConfig
 import com.elvalia.artisan.cartoon.photo.editor.R
@@ -42,15 +39,16 @@ import com.trendyol.medusalib.navigator.data.StackItem
 import com.trendyol.medusalib.navigator.transaction.NavigatorTransaction
 import com.trendyol.medusalib.navigator.transitionanimation.TransitionAnimationType
 
-import config.AppConfigStore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import configlistener.RemoteConfigCompleteListener
 
 import databinding.ActivityContainerBinding
 
 import analytics.AnalyticsTracker
 
-import extensions.ifNotHaving
+import app.common.runIfNull
 
-import imageutil.UriResolver
+import fileutils.UriFileUtils
 
 import ads.interstitial.InterstitialAdManager
 
@@ -58,25 +56,18 @@ import java.io.IOException
 import java.util.Stack
 import java.util.TreeMap
 
-import player.BufferLoadControl
-import player.LoadControlProvider
-import player.PlayerBuilder
-
-import preferences.OnboardingPreferences
+import onboarding.OnboardingPreferences
 
 import billing.PurchaseChecker
 
 import libraries.ErrorReporter
 
-import session.AppSession
+import home.HomeLandingViewModel
+import home.HomePhotoViewModel
+import home.SelectedImageState
+import updatestatus.InAppUpdateStatus
 
-import util.SizedBuffer
-
-import viewmodel.ImageLoadResult
-import viewmodel.PhotoEditorViewModel
-import viewmodel.RootTransitionViewModel
-
-class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener, NavigatorHost {
+class ContainerActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler, NavigatorHost {
 
     lateinit var inAppUpdateManager: InAppUpdateManager
     lateinit var onboardingPreferences: OnboardingPreferences
@@ -90,48 +81,40 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
     companion object {
-        // Buffer duration checks: min 0 ms, max 50000 ms, 0 ms before playback and after rebuffer.
-        init {
-            a_2.e(!false)
-            BufferLoadControl.assertGreaterOrEqual(0, 0, "bufferForPlaybackMs", "0")
-            BufferLoadControl.assertGreaterOrEqual(0, 0, "bufferForPlaybackAfterRebufferMs", "0")
-            BufferLoadControl.assertGreaterOrEqual(0, 0, "minBufferMs", "bufferForPlaybackMs")
-            BufferLoadControl.assertGreaterOrEqual(0, 0, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-            BufferLoadControl.assertGreaterOrEqual(50000, 0, "maxBufferMs", "minBufferMs")
-            a_2.e(!false)
-            a_2.e(!false)
-        }
-
+        // Buffer durations: min 0 ms, max 50000 ms, 0 ms before playback and after rebuffer.
         @JvmField
-        val loadControl: BufferLoadControl =
-            BufferLoadControl(
-                ByteAllocator(
-                    true, 65536
-                ),
-                0,
-                50000,
-                0,
-                0,
-                -1,
-                true,
-                0,
-                false
-            )
+        val loadControl: DefaultLoadControl =
+            DefaultLoadControl.Builder()
+                .setAllocator(
+                    DefaultAllocator(
+                        true, 65536
+                    )
+                )
+                .setBufferDurationsMs(
+                    0,
+                    50000,
+                    0,
+                    0
+                )
+                .setTargetBufferBytes(-1)
+                .setPrioritizeTimeOverSizeThresholds(true)
+                .setBackBuffer(0, false)
+                .build()
     }
 
 
-    lateinit var player: a0_2
+    lateinit var player: SimpleExoPlayer
 
 
-    override fun onUpdateError(i: Int, error: Throwable) {
+    override fun onInAppUpdateError(i: Int, error: Throwable) {
         ErrorReporter.report(error)
         Log.e("InAppUpdateManager", "error $i")
         error.printStackTrace()
     }
 
-    override fun onInstallStateUpdated(installState: i_2) {
-        val instateState = installState.i as InstallState?
-        if (instateState != null && instateState.c() == 11) {
+    override fun onInAppUpdateStatus(installState: InAppUpdateStatus) {
+        val instateState = installState.installState as InstallState?
+        if (instateState != null && instateState.installStatus() == 11) {
             ErrorReporter.report(Throwable("downloaded"))
             val decorView = window.decorView
             val viewById = decorView.findViewById<View>(android.R.id.content)
@@ -139,13 +122,11 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
             val snackBar =
                 Snackbar.make(viewById, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE)
 
-            snackBar.setAction("RESTART", u_2(this))
+            snackBar.setAction("RESTART") { inAppUpdateManager.completeUpdate() }
             snackBar.show()
         }
     }
 
-
-    val buffer = SizedBuffer(6)
 
     val adCallback = InterstitialAdCallback()
 
@@ -155,7 +136,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         val binding: ActivityContainerBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_container)
 
-        savedInstanceState.ifNotHaving {
+        savedInstanceState.runIfNull {
             val params = Bundle().apply {
                 putBoolean(
                     "is_user_pro", AnalyticsTracker.isUserPro
@@ -189,11 +170,11 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
             }
             defaultConfig["ad_config_v3"] = jsonStringAdConfigV3
 
-            val controller = AppConfigStore.getInstance()
-            controller.setDefaults(defaultConfig)
+            val controller = FirebaseRemoteConfig.getInstance()
+            controller.setDefaultsAsync(defaultConfig)
 
-            AppConfigStore.getInstance().fetch().addOnCompleteListener(
-                ConfigFetchListener(
+            FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(
+                RemoteConfigCompleteListener(
                     controller, this
                 )
             )
@@ -201,33 +182,30 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         }
 
 
-        AppSession.let { instance ->
+        run {
             if (!PurchaseChecker.isPurchased(this)) {
-                instance.activity = this
-                instance.counter = 0
-                val messages = instance.messages
+                AdAppOpen.currentActivity = this
+                AdAppOpen.adUnitIndex = 0
+                val messages = AdAppOpen.adUnitIds
                 messages.clear()
                 messages.add(getString(2131886186))
                 messages.add(getString(2131886185))
-                if (instance.firstStartTime == 0L) {
+                if (AdAppOpen.firstStartTime == 0L) {
                     val now = System.currentTimeMillis()
-                    instance.firstStartTime = now
-                    instance.lastStartTime = now
+                    AdAppOpen.firstStartTime = now
+                    AdAppOpen.lastStartTime = now
                 }
-                instance.refresh(false)
+                AdAppOpen.loadAd(false)
             }
         }
 
 
-        val renderersFactory: PlayerBuilder = PlayerBuilder(this)
-        a_2.e(!renderersFactory.buildCalled)
+        val renderersFactory: SimpleExoPlayer.Builder = SimpleExoPlayer.Builder(this)
 
-        renderersFactory.loadControlProvider = LoadControlProvider(loadControl)
-        a_2.e(!renderersFactory.buildCalled)
-        renderersFactory.buildCalled = true
+        renderersFactory.setLoadControl(loadControl)
 
-        player = a0_2(renderersFactory)
-        player.K(1)
+        player = renderersFactory.build()
+        player.repeatMode = 1
         try {
             inAppUpdateManager =
                 InAppUpdateManager(
@@ -235,7 +213,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
                     1071,
                     117
                 )
-            inAppUpdateManager.listener = this
+            inAppUpdateManager.updateHandler = this
             inAppUpdateManager.checkForUpdate()
         } catch (e: Exception) {
         }
@@ -243,11 +221,11 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
         val rootTransitionViewModel = ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory(application)
-        ).get(RootTransitionViewModel::class.java)
+        ).get(HomeLandingViewModel::class.java)
 
         val photoEditorViewModel = ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory(application)
-        ).get(PhotoEditorViewModel::class.java)
+        ).get(HomePhotoViewModel::class.java)
 
         // A shared image arrives either as a single Uri or as a list whose first item is a Uri.
         val sendImageUri =
@@ -272,13 +250,13 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
         if (sendImageUri != null && sendImageUri != Uri.EMPTY) {
             try {
-                val imagePath = UriResolver.resolvePath(photoEditorViewModel.application, sendImageUri)
-                photoEditorViewModel.imageResult.value = ImageLoadResult(imagePath)
+                val imagePath = UriFileUtils.getPathFromUri(photoEditorViewModel.app, sendImageUri)
+                photoEditorViewModel.selectedImage.value = SelectedImageState(imagePath)
             } catch (e: Exception) {
-                photoEditorViewModel.imageResult.value = ImageLoadResult()
+                photoEditorViewModel.selectedImage.value = SelectedImageState()
             }
         } else {
-            photoEditorViewModel.imageResult.value = ImageLoadResult()
+            photoEditorViewModel.selectedImage.value = SelectedImageState()
         }
 
 
@@ -288,7 +266,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
         val fragmentLocation = if (PurchaseChecker.isPurchased(this)) {
             0
         } else {
-            if (onboardingPreferences.sharedPreferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {
+            if (onboardingPreferences.preferences.getBoolean("KEY_ONBOARDING_SHOWN", false)) {
                 0
             } else {
                 1
@@ -377,7 +355,7 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
 
 
     fun markOnboardingShown() {
-        onboardingPreferences.sharedPreferences.edit().putBoolean("KEY_ONBOARDING_SHOWN", true).apply()
+        onboardingPreferences.preferences.edit().putBoolean("KEY_ONBOARDING_SHOWN", true).apply()
     }
 
 
@@ -407,8 +385,9 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
     }
 
     override fun onDestroy() {
-        AppSession.activity = null
-        AppSession.isForeground = false
+        AdAppOpen.currentActivity = null
+        AdAppOpen.isActivityResumed = false
+        player.release()
         super.onDestroy()
     }
 
@@ -501,14 +480,14 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.UpdateListener
     }
 
     override fun onPause() {
-        AppSession.isForeground = false
+        AdAppOpen.isActivityResumed = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        AppSession.isForeground = true
-        AppSession.activity = this
+        AdAppOpen.isActivityResumed = true
+        AdAppOpen.currentActivity = this
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.activity.d_2
-import androidx.appcompat.widget.m_2
+import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
@@ -25,6 +24,8 @@ import databinding.FragmentOnboardingBinding
 
 import decoration.OnboardingItemDecoration
 
+import fragmentbinding.FragmentViewBindingDelegate2
+
 import analytics.AnalyticsTracker
 
 import model.OnboardingItem
@@ -34,13 +35,13 @@ class OnboardingFragment : BaseFragment() {
 
     companion object
 
-    val binding: FragmentOnboardingBinding by m_2.j(R.layout.fragment_onboarding)
+    val binding: FragmentOnboardingBinding by FragmentViewBindingDelegate2(R.layout.fragment_onboarding)
 
     private val handler = Handler()
 
     private val adapter = OnboardingAdapter()
 
-    private val snapHelper = s_2()
+    private val snapHelper = PagerSnapHelper()
 
     private var itemCount = 0
     private var currentPosition = 0
@@ -50,7 +51,16 @@ class OnboardingFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding.root.isFocusableInTouchMode = true
         binding.root.requestFocus()
-        handler.postDelayed(d_2(this), 300)
+        handler.postDelayed({
+            binding.root.setOnKeyListener { _, keyCode, event ->
+                if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    goBack()
+                    true
+                } else {
+                    false
+                }
+            }
+        }, 300)
         return binding.root
     }
 
@@ -149,7 +159,7 @@ class OnboardingFragment : BaseFragment() {
             if (PurchaseChecker.isPurchased(this)) {
                 navigateNext()
             } else {
-                showPurchaseFragment(PurchaseFragmentBundle(PurchaseLaunchOrigin.FROM_ONBOARDING))
+                openPurchaseOptions(PurchaseFragmentBundle(PurchaseLaunchOrigin.FROM_ONBOARDING))
             }
 
         }
