@@ -29,7 +29,7 @@ import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBinding
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(25);
+  public static final SparseIntArray layoutIds = new SparseIntArray(27);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -57,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_share, 23);
     layoutIds.put(R.layout.fragment_purchase_product, 24);
     layoutIds.put(R.layout.fragment_onboarding_item, 25);
+    layoutIds.put(R.layout.activity_container, 26);
+    layoutIds.put(R.layout.fragment_onboarding, 27);
   }
 
   @Override
@@ -226,6 +228,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_item is invalid. Received: " + tag);
         }
+        case  26: {
+          if ("layout/activity_container_0".equals(tag)) {
+            return new databinding.ActivityContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_container is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/fragment_onboarding_0".equals(tag)) {
+            return new databinding.FragmentOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -263,6 +277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_share_0".equals(tag)) return R.layout.fragment_share;
     if ("layout/fragment_purchase_product_0".equals(tag)) return R.layout.fragment_purchase_product;
     if ("layout/fragment_onboarding_item_0".equals(tag)) return R.layout.fragment_onboarding_item;
+    if ("layout/activity_container_0".equals(tag)) return R.layout.activity_container;
+    if ("layout/fragment_onboarding_0".equals(tag)) return R.layout.fragment_onboarding;
     return 0;
   }
 
