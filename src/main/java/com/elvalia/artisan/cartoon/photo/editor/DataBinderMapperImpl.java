@@ -18,6 +18,9 @@ import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 import databinding.FragmentCropRectBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogContinueEditingBindingImpl;
 import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentEditBindingImpl;
+import databinding.ViewCategorySelectionBindingImpl;
+import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,6 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
+    layoutIds.put(R.layout.fragment_edit, 8);
+    layoutIds.put(R.layout.view_category_selection, 9);
+    layoutIds.put(R.layout.view_seekbar_top_indicator, 10);
   }
 
   @Override
@@ -92,6 +98,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
+        case 8: {
+          if ("layout/fragment_edit_0".equals(tag)) {
+            return new FragmentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/view_category_selection_0".equals(tag)) {
+            return new ViewCategorySelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_category_selection is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/view_seekbar_top_indicator_0".equals(tag)) {
+            return new ViewSeekbarTopIndicatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_seekbar_top_indicator is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -111,6 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
     if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
+    if ("layout/fragment_edit_0".equals(tag)) return R.layout.fragment_edit;
+    if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
+    if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;
     return 0;
   }
 

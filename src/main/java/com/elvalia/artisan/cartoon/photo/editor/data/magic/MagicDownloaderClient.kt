@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.securitylib.SecurityLib
 import io.reactivex.ObservableEmitter
 import java.io.ByteArrayOutputStream
@@ -18,7 +19,7 @@ import model.MagicResult
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.ConnectionPool
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -30,9 +31,9 @@ import libraries.ErrorReporter
 
 class MagicDownloaderClient(private val context: Context) {
 
-  private var activeCall: Call? = null
-  private var retryCount = 0
-  private var bitmap: Bitmap? = null
+  internal var activeCall: Call? = null
+  internal var retryCount = 0
+  internal var bitmap: Bitmap? = null
 
   private val httpClient by lazy {
     val clientBuilder = OkHttpClient.Builder()
@@ -74,7 +75,7 @@ class MagicDownloaderClient(private val context: Context) {
         retryCount = 0
         progressUpdateListener.sendError(
           request = request,
-          throwable = MagicCustomError(exception = "Request bitmap is null or recycled!")
+          throwable = MagicCustomError("Request bitmap is null or recycled!")
         )
         return
       }
@@ -87,9 +88,7 @@ class MagicDownloaderClient(private val context: Context) {
     activeCall = httpClient.newCall(
       Request.Builder()
         .url(
-          HttpUrl.Builder()
-            .scheme("https")
-            .host("cartoon.backend.example")
+          context.getString(R.string.ai_server_url).toHttpUrl().newBuilder()
             .addPathSegment("artisan")
             .addPathSegment("v1")
             .addPathSegment("process")
@@ -178,7 +177,7 @@ class MagicDownloaderClient(private val context: Context) {
                   retryCount = 0
                   progressUpdateListener.sendError(
                     request = request,
-                    throwable = MagicCustomError(exception = "Server returned a null bitmap $response")
+                    throwable = MagicCustomError("Server returned a null bitmap $response")
                   )
                 }
               }
@@ -186,7 +185,7 @@ class MagicDownloaderClient(private val context: Context) {
               retryCount = 0
               progressUpdateListener.sendError(
                 request = request,
-                throwable = MagicCustomError(exception = "Server returned a null body")
+                throwable = MagicCustomError("Server returned a null body")
               )
             }
           }
@@ -194,7 +193,7 @@ class MagicDownloaderClient(private val context: Context) {
           retryCount = 0
           progressUpdateListener.sendError(
             request = request,
-            throwable = MagicCustomError(exception = response.toString())
+            throwable = MagicCustomError(response.toString())
           )
         }
       }

@@ -136,6 +136,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
 
     // region on Selection Listener
     var onSelectionListener: ((String, Boolean) -> Unit)? = null
+
+    var openMenuClickedListener: (() -> Unit)? = null
     // endregion
 
     // region on Permission granted

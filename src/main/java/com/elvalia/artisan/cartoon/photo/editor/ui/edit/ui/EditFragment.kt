@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.appcompat.widget.k_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import adcallbacks.EmptyAdCallback
+import app.common.runIfNull
 import adtools.InterstitialManager
 import analytics.AnalyticsTracker
 import cache.CacheFileProvider
@@ -48,7 +48,7 @@ import promote.PromoteViewModel
 import billing.PurchaseChecker
 import seekbar.SimpleSeekBarChangeListener
 import styleitem.StyleItem
-import viewbinding.FragmentViewBindingDelegate
+import fragmentbinding.FragmentViewBindingDelegate2
 
 class EditFragment : BaseFragment(), BackPressHandler {
     var isBackHandled: Boolean = false
@@ -89,7 +89,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
     }
 
     val viewBindingDelegate =
-        FragmentViewBindingDelegate(R.layout.fragment_edit)
+        FragmentViewBindingDelegate2<FragmentEditBinding>(R.layout.fragment_edit)
 
     val binding: FragmentEditBinding
             by viewBindingDelegate
@@ -99,7 +99,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
     var editSessionViewModel: EditBundleHolder? = null
 
     fun refreshProStatus() {
-        binding.categorySelectionView.binding.styleListView.refreshItems()
+        binding.categorySelectionView.refreshItems()
         context?.let { binding.editView.setIsAppPro(PurchaseChecker.isPurchased(it)) }
     }
 
@@ -211,7 +211,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
             exportAppProBadgeRequestLiveData.observe(viewLifecycleOwner, ProBadgeRequestObserver(this@EditFragment))
         }
 
-        k_2.k(savedInstanceState) {
+        savedInstanceState.runIfNull {
             val itemId = editFragmentBundle.feedDeeplink.itemId
             if (itemId != null) {
                 AnalyticsTracker.logEvent("edit_screen_opened", bundleOf("item_id" to itemId))
@@ -237,7 +237,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
                 fragment.onInstallCompletedListener = EditFragmentSetCropFragmentListenersClosure3(this)
             }
             is MediaSelectionFragment -> {
-                fragment.onPhotoSelectedListener = EditFragmentSetMediaSelectionFragmentListenersClosure(this)
+                fragment.onSelectionListener = EditFragmentSetMediaSelectionFragmentListenersClosure(this)
                 fragment.openMenuClickedListener = EditFragmentSetMediaSelectionFragmentListenersClosure2(this)
             }
         }
@@ -265,13 +265,13 @@ class EditFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.categorySelectionView.run {
-            setOnTabSelected { category ->
+            onTabSelected = { category ->
                 AnalyticsTracker.logEvent("edit_category_clicked", bundleOf("category_id" to category))
                 editStateViewModel?.selectCategory(category)
             }
         }
 
-        binding.editView.setOnFiligranRemoveButtonClicked {
+        binding.editView.onFiligranRemoveButtonClicked = {
             openPurchaseOptions(
                 PurchaseFragmentBundle(
                     PurchaseLaunchOrigin.FROM_EDIT_FILIGRAN_CLOSE,
@@ -312,8 +312,8 @@ class EditFragment : BaseFragment(), BackPressHandler {
                 }
             }
         }
-        if (!categorySelectionView.itemClickedListeners.contains(itemClickedListener)) {
-            categorySelectionView.itemClickedListeners.add(itemClickedListener)
+        if (!categorySelectionView.itemClickListeners.contains(itemClickedListener)) {
+            categorySelectionView.itemClickListeners.add(itemClickedListener)
         }
 
         binding.closeButton.setOnClickListener(CloseClickListener(this, 0))
@@ -331,7 +331,7 @@ class EditFragment : BaseFragment(), BackPressHandler {
 
                 // Moves the percentage indicator so it stays above the seek bar thumb
                 val indicator: SeekBarTopIndicatorView = binding.seekBarIndicator
-                val trackWidth = (seekBar?.measuredWidth ?: 0) - indicator.seekBarPadding * 2
+                val trackWidth = (seekBar?.measuredWidth ?: 0) - indicator.indicatorPadding * 2
                 val max = seekBar?.max ?: 0
                 val progressValue = progress.toFloat()
                 val offset = trackWidth * progressValue / max
@@ -341,11 +341,11 @@ class EditFragment : BaseFragment(), BackPressHandler {
                 when (indicator.layoutDirection) {
                     View.LAYOUT_DIRECTION_LTR -> {
                         (layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
-                            offset.toInt() + (indicator.seekBarPadding / 2.0f).toInt() - indicator.indicatorHalfWidth
+                            offset.toInt() + (indicator.indicatorPadding / 2.0f).toInt() - indicator.indicatorMargin
                     }
                     View.LAYOUT_DIRECTION_RTL -> {
                         (layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
-                            offset.toInt() + (indicator.seekBarPadding / 2.0f).toInt() - indicator.indicatorHalfWidth
+                            offset.toInt() + (indicator.indicatorPadding / 2.0f).toInt() - indicator.indicatorMargin
                     }
                 }
                 indicator.binding.layoutIndicator.layoutParams = layoutParams

@@ -3,9 +3,9 @@ package com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.e_2;
 
-import common.NullSafety;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink;
 
@@ -88,11 +88,11 @@ public final class EditFragmentBundle implements Parcelable {
         }
 
         EditFragmentBundle editFragmentBundle = (EditFragmentBundle) obj;
-        if (!NullSafety.areEqual(this.filePath, editFragmentBundle.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, editFragmentBundle.filePath)) {
             return false;
         }
 
-        if (!NullSafety.areEqual(this.feedDeeplink, editFragmentBundle.feedDeeplink)) {
+        if (!Intrinsics.areEqual(this.feedDeeplink, editFragmentBundle.feedDeeplink)) {
             return false;
         }
 
@@ -119,7 +119,7 @@ public final class EditFragmentBundle implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.b("EditFragmentBundle(filePath=");
+        StringBuilder builder = new StringBuilder("EditFragmentBundle(filePath=");
         builder.append((Object) this.filePath);
         builder.append(", feedDeeplink=");
         builder.append(this.feedDeeplink);

@@ -5,9 +5,9 @@ import android.os.Bundle
 
 internal class EditFragmentSetCropFragmentListenersClosure(private val fragment: EditFragment) : () -> Unit {
     override fun invoke() {
-        val id = fragment.editStateViewModel?.currentStyleItem()?.itemInfo?.id
+        val id = fragment.editStateViewModel?.getSelectedItem()?.itemInfo?.itemId
         AnalyticsTracker.logEvent(
-            eventName = "crop_back_clicked",
+            "crop_back_clicked",
             Bundle().apply {
                 putString("item_id", id)
                 putString("button", "cancel_button")

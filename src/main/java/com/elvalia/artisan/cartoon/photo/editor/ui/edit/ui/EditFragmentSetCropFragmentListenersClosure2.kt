@@ -6,8 +6,8 @@ import crop.CropResult
 
 internal class EditFragmentSetCropFragmentListenersClosure2(private val fragment: EditFragment) : (CropResult) -> Unit {
     override fun invoke(result: CropResult) {
-        val id = fragment.editStateViewModel?.currentStyleItem()?.itemInfo?.id
-        val isCropChanged = fragment.editBinding.editView.croppedRect != result.cropRect
+        val id = fragment.editStateViewModel?.getSelectedItem()?.itemInfo?.itemId
+        val isCropChanged = fragment.binding.editView.croppedRect != result.cropRect
         AnalyticsTracker.logEvent(
             "crop_applied",
             Bundle().apply {
@@ -16,6 +16,6 @@ internal class EditFragmentSetCropFragmentListenersClosure2(private val fragment
             }
         )
         fragment.goBack()
-        fragment.editBinding.editView.setCropRect(result.cropRect)
+        fragment.binding.editView.setCropRect(result.cropRect)
     }
 }

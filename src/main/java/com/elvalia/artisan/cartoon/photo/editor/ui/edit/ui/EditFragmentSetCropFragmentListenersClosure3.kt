@@ -5,7 +5,7 @@ import android.os.Bundle
 
 internal class EditFragmentSetCropFragmentListenersClosure3(private val fragment: EditFragment) : () -> Unit {
     override fun invoke() {
-        val id = fragment.editStateViewModel?.currentStyleItem()?.itemInfo?.id
+        val id = fragment.editStateViewModel?.getSelectedItem()?.itemInfo?.itemId
         AnalyticsTracker.logEvent(
             "crop_back_clicked",
             Bundle().apply {

@@ -1,38 +1,31 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui
 
-import cache.DownloadCache
-import com.google.android.gms.internal.ads.d_2
-import com.elvalia.artisan.cartoon.photo.editor.data.magic.MagicDownloaderClient
 
 internal class EditFragmentSetMediaSelectionFragmentListenersClosure(private val fragment: EditFragment) : (String, Boolean) -> Unit {
     override fun invoke(filePath: String, proStyleRequestAllowed: Boolean) {
-        fragment.editBinding.editView.apply {
+        fragment.binding.editView.apply {
             magicAnimationPending = true
             sourceBitmap = null
             magicBitmap = null
             invalidate()
         }
         fragment.editSessionViewModel?.run {
-            fragmentBundle = fragmentBundle?.copy(
-                filePath = filePath,
-                proStyleRequestAllowed = proStyleRequestAllowed
-            )
-            update()
+            editFragmentBundle = editFragmentBundle?.let {
+                EditFragmentBundle.copy(it, filePath, null, proStyleRequestAllowed, 2)
+            }
+            triggerRefresh()
         }
         fragment.editStateViewModel?.run {
-            fragmentBundle = fragmentBundle.copy(
-                filePath = filePath,
-                proStyleRequestAllowed = proStyleRequestAllowed
-            )
+            editFragmentBundle = EditFragmentBundle.copy(editFragmentBundle, filePath, null, proStyleRequestAllowed, 2)
             pendingQuery = ""
             val loader = magicLoader
-            (loader.y as DownloadCache).run {
+            loader.cache.run {
                 lastClearTime = System.currentTimeMillis()
                 downloads.clear()
             }
-            ((loader.x as d_2).x as MagicDownloaderClient).run {
-                currentRequest = null
-                requestCount = 0
+            loader.client.run {
+                bitmap = null
+                retryCount = 0
             }
             tabStyles.values.forEach { tabStyle ->
                 tabStyle.styles.forEach { style ->

@@ -42,7 +42,7 @@ class EditView @JvmOverloads constructor(
 
     private var showMagic = true
     internal var magicAnimationPending = true
-    private val alphaAnimator = ValueAnimator.ofInt(255, 0).apply {
+    private val alphaAnimator = ValueAnimator.ofInt(0, 255).apply {
         interpolator = LinearInterpolator()
         duration = 250
         addUpdateListener { animation ->

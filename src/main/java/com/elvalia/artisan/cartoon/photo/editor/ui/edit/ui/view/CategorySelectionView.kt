@@ -9,18 +9,19 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.tabs.TabLayout
 import com.elvalia.artisan.cartoon.photo.editor.R
 import databinding.ViewCategorySelectionBinding
-import style.StyleItem
+import editviewmodel.StyleCategory
 import style.StyleItemAdapter
+import styleitem.StyleItem
 
 class CategorySelectionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.inflate<ViewCategorySelectionBinding>(
+    val binding = DataBindingUtil.inflate<ViewCategorySelectionBinding>(
         LayoutInflater.from(context), R.layout.view_category_selection, this, true
     )
 
-    private val itemClickListeners: ArrayList<((Int, StyleItem) -> Unit)> = arrayListOf()
+    val itemClickListeners: ArrayList<((Int, StyleItem) -> Unit)> = arrayListOf()
     private val adapter = StyleItemAdapter()
     private val categoryPositions = HashMap<String, Int>()
 
@@ -34,17 +35,41 @@ class CategorySelectionView @JvmOverloads constructor(
         }
         val tabLayout = binding.tabLayout
         // Forwards String tab tags to the current onTabSelected callback
-        val tabSelectedListener = object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.Tab?) {}
-            override fun b(tab: TabLayout.Tab?) {}
-            override fun c(tab: TabLayout.Tab?) {
-                if (tab?.a is String)
-                    onTabSelected?.invoke(tab.a as String)
+        val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab?.tag is String)
+                    onTabSelected?.invoke(tab.tag as String)
             }
         }
-        if (!tabLayout.f0.contains(tabSelectedListener)) {
-            tabLayout.f0.add(tabSelectedListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
+
+    /** One tab per category, its tag the category id. */
+    fun setCategories(categories: List<StyleCategory>) {
+        val tabLayout = binding.tabLayout
+        if (categories.map { it.categoryId } == (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)?.tag }) return
+        tabLayout.removeAllTabs()
+        categories.forEach { tabLayout.addTab(tabLayout.newTab().setText(it.title).setTag(it.categoryId), false) }
+    }
+
+    fun selectTab(categoryId: String) {
+        val tabLayout = binding.tabLayout
+        (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it) }
+            .firstOrNull { it?.tag == categoryId && !it.isSelected }?.select()
+    }
+
+    fun setStyles(items: List<StyleItem>, selectedIndex: Int) {
+        adapter.submit(items, selectedIndex)
+    }
+
+    fun scrollToStyle(position: Int) {
+        if (position >= 0) binding.recyclerView.scrollToPosition(position)
+    }
+
+    fun refreshItems() {
+        adapter.refreshItems()
     }
 
     private fun notifyItemClicked(position: Int, styleItem: StyleItem) {

@@ -26,6 +26,8 @@ import billing.PurchaseChecker
 import fragmentbinding.FragmentViewBindingDelegate2
 import config.RemoteConfigViewModel
 import feed.FeedScreenState
+import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.OpenEditFragmentClosure
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink
 import feed.FeedViewModel
 import feedlist.FeedAdapter
 import tablayout.OnTabSelectedAdapter
@@ -184,7 +186,9 @@ class FeedFragment : BaseFragment() {
                     )
                 )
             } else {
-                openFragment(MediaSelectionFragment.newInstance(itemViewState.feedItem.deeplink, false))
+                openFragment(MediaSelectionFragment.newInstance(itemViewState.feedItem.deeplink, false).apply {
+                    onSelectionListener = OpenEditFragmentClosure(this@FeedFragment, itemViewState.feedItem.deeplink)
+                })
             }
         }
 
@@ -242,7 +246,9 @@ class FeedFragment : BaseFragment() {
                 ?: Log.e("EventProvider", "EventProvider not initialized!")
 
             askStoragePermission {
-                openFragment(MediaSelectionFragment.newInstance())
+                openFragment(MediaSelectionFragment.newInstance().apply {
+                    onSelectionListener = OpenEditFragmentClosure(this@FeedFragment, FeedDeeplink(null, ""))
+                })
             }
         }
     }
