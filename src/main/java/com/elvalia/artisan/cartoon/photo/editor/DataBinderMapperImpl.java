@@ -18,13 +18,21 @@ import databinding.FragmentPurchaseOptionsArtleapBindingImpl;
 import databinding.FragmentCropRectBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogContinueEditingBindingImpl;
 import com.elvalia.dialogslib.databinding.IncludeItemContinueEditingBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogProBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
+import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentEditBindingImpl;
 import databinding.ViewCategorySelectionBindingImpl;
 import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(7);
+  public static final SparseIntArray layoutIds = new SparseIntArray(26);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -34,9 +42,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_crop_rect, 5);
     layoutIds.put(R.layout.dialog_continue_editing, 6);
     layoutIds.put(R.layout.include_item_continue_editing, 7);
-    layoutIds.put(R.layout.fragment_edit, 8);
-    layoutIds.put(R.layout.view_category_selection, 9);
-    layoutIds.put(R.layout.view_seekbar_top_indicator, 10);
+    layoutIds.put(R.layout.dialog_pro, 8);
+    layoutIds.put(R.layout.dialog_promote_feature, 9);
+    layoutIds.put(R.layout.dialog_promote_feature_full, 10);
+    layoutIds.put(R.layout.dialog_rewarded_ad, 11);
+    layoutIds.put(R.layout.dialog_update_app, 12);
+    layoutIds.put(R.layout.view_rewarded_and_plus, 13);
+    layoutIds.put(R.layout.fragment_feed_item_detail, 14);
+    layoutIds.put(R.layout.fragment_magic_image, 15);
+    layoutIds.put(R.layout.item_magic, 16);
+    layoutIds.put(R.layout.item_none, 17);
+    layoutIds.put(R.layout.fragment_image_download_dialog, 18);
+    layoutIds.put(R.layout.activity_image_share, 19);
+    layoutIds.put(R.layout.fragment_image_share, 20);
+    layoutIds.put(R.layout.fragment_image_share_viewer, 21);
+    layoutIds.put(R.layout.fragment_video_viewer, 22);
+    layoutIds.put(R.layout.fragment_share, 23);
+    layoutIds.put(R.layout.fragment_edit, 24);
+    layoutIds.put(R.layout.view_category_selection, 25);
+    layoutIds.put(R.layout.view_seekbar_top_indicator, 26);
   }
 
   @Override
@@ -98,19 +122,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_item_continue_editing is invalid. Received: " + tag);
         }
-        case 8: {
+        case  8: {
+          if ("layout/dialog_pro_0".equals(tag)) {
+            return new DialogProBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pro is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/dialog_promote_feature_0".equals(tag)) {
+            return new DialogPromoteFeatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promote_feature is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/dialog_promote_feature_full_0".equals(tag)) {
+            return new DialogPromoteFeatureFullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_promote_feature_full is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/dialog_rewarded_ad_0".equals(tag)) {
+            return new DialogRewardedAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rewarded_ad is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/dialog_update_app_0".equals(tag)) {
+            return new DialogUpdateAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/view_rewarded_and_plus_0".equals(tag)) {
+            return new ViewRewardedAndPlusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_rewarded_and_plus is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/fragment_feed_item_detail_0".equals(tag)) {
+            return new FragmentFeedItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_feed_item_detail is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/fragment_magic_image_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentMagicImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_magic_image is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/item_magic_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemMagicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_magic is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/item_none_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.ItemNoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_none is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/fragment_image_download_dialog_0".equals(tag)) {
+            return new com.elvalia.magiclib.databinding.FragmentImageDownloadDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_download_dialog is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/activity_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.ActivityImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_share is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/fragment_image_share_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/fragment_image_share_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentImageViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_share_viewer is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_video_viewer_0".equals(tag)) {
+            return new com.elvalia.imagesharelib.databinding.FragmentVideoViewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_viewer is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case 24: {
           if ("layout/fragment_edit_0".equals(tag)) {
             return new FragmentEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit is invalid. Received: " + tag);
         }
-        case 9: {
+        case 25: {
           if ("layout/view_category_selection_0".equals(tag)) {
             return new ViewCategorySelectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_category_selection is invalid. Received: " + tag);
         }
-        case 10: {
+        case 26: {
           if ("layout/view_seekbar_top_indicator_0".equals(tag)) {
             return new ViewSeekbarTopIndicatorBindingImpl(component, view);
           }
@@ -135,6 +255,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_crop_rect_0".equals(tag)) return R.layout.fragment_crop_rect;
     if ("layout/dialog_continue_editing_0".equals(tag)) return R.layout.dialog_continue_editing;
     if ("layout/include_item_continue_editing_0".equals(tag)) return R.layout.include_item_continue_editing;
+    if ("layout/dialog_pro_0".equals(tag)) return R.layout.dialog_pro;
+    if ("layout/dialog_promote_feature_0".equals(tag)) return R.layout.dialog_promote_feature;
+    if ("layout/dialog_promote_feature_full_0".equals(tag)) return R.layout.dialog_promote_feature_full;
+    if ("layout/dialog_rewarded_ad_0".equals(tag)) return R.layout.dialog_rewarded_ad;
+    if ("layout/dialog_update_app_0".equals(tag)) return R.layout.dialog_update_app;
+    if ("layout/view_rewarded_and_plus_0".equals(tag)) return R.layout.view_rewarded_and_plus;
+    if ("layout/fragment_feed_item_detail_0".equals(tag)) return R.layout.fragment_feed_item_detail;
+    if ("layout/fragment_magic_image_0".equals(tag)) return R.layout.fragment_magic_image;
+    if ("layout/item_magic_0".equals(tag)) return R.layout.item_magic;
+    if ("layout/item_none_0".equals(tag)) return R.layout.item_none;
+    if ("layout/fragment_image_download_dialog_0".equals(tag)) return R.layout.fragment_image_download_dialog;
+    if ("layout/activity_image_share_0".equals(tag)) return R.layout.activity_image_share;
+    if ("layout/fragment_image_share_0".equals(tag)) return R.layout.fragment_image_share;
+    if ("layout/fragment_image_share_viewer_0".equals(tag)) return R.layout.fragment_image_share_viewer;
+    if ("layout/fragment_video_viewer_0".equals(tag)) return R.layout.fragment_video_viewer;
+    if ("layout/fragment_share_0".equals(tag)) return R.layout.fragment_share;
     if ("layout/fragment_edit_0".equals(tag)) return R.layout.fragment_edit;
     if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
     if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;

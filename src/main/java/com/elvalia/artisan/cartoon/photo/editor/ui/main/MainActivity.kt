@@ -1,6 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.ui.main
 
-import adtools.InterstitialManager
+import ads.interstitial.InterstitialAdManager
 import ads.rewarded.RewardedAdManager
 import adcallbacks.EmptyAdCallback
 import android.content.Context
@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import billing.PurchaseChecker
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.install.InstallState
@@ -63,13 +65,13 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
     val adDismissCallback = AdDismissCallback()
 
     /**
-     * When InterstitialManager is enabled it gets the first try, and AdInterstitial is used only
+     * When InterstitialAdManager is enabled it gets the first try, and AdInterstitial is used only
      * if it showed nothing. Both paths share adDismissCallback, so the dismissal event is logged
      * either way.
      */
     fun showInterstitialAd() {
-        if (InterstitialManager.isEnabled()) {
-            if (!InterstitialManager.showIfReady(this, EmptyAdCallback.INSTANCE, adDismissCallback)) {
+        if (InterstitialAdManager.isEnabled()) {
+            if (!InterstitialAdManager.showIfReady(this, EmptyAdCallback.INSTANCE, adDismissCallback)) {
                 AdInterstitial.showInterstitial(this, adDismissCallback)
             }
         } else {
@@ -177,6 +179,13 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
 
     val sharedState = SharedState()
 
+    private val playerDelegate = lazy {
+        SimpleExoPlayer.Builder(this).build().also { it.repeatMode = Player.REPEAT_MODE_ONE }
+    }
+
+    /** The preview-video player the feed item detail attaches; it loops its item. */
+    val player: SimpleExoPlayer by playerDelegate
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
@@ -196,7 +205,7 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
                 val activityReference = WeakReference<Context>(this)
                 if (activityReference.get() != null) {
                     System.currentTimeMillis()
-                    InterstitialManager.initialize(activityReference.get()!!)
+                    InterstitialAdManager.initialize(activityReference.get()!!)
                 }
                 val defaults = TreeMap<String, Any?>()
                 // These are the local defaults for the remote keys. If the asset can't be read,
@@ -395,6 +404,9 @@ class MainActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler,
         // Clearing the static reference keeps the manager from holding on to a destroyed activity.
         AdAppOpen.currentActivity = null
         AdAppOpen.isActivityResumed = false
+        if (playerDelegate.isInitialized()) {
+            player.release()
+        }
 
         super.onDestroy()
     }

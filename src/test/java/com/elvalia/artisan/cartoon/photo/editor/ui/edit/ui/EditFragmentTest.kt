@@ -127,7 +127,7 @@ class EditFragmentTest {
     }
 
     @Test
-    fun pickedPhotoIsEditedThroughTheServerCroppedGatedExportedAndDiscarded() {
+    fun pickedPhotoIsEditedThroughTheServerCroppedGatedAndDiscarded() {
         val (activity, edit) = openEditor()
         val editView = edit.binding.editView
 
@@ -181,17 +181,6 @@ class EditFragmentTest {
         assertTrue(activity.navigator.getCurrentFragment() is EditFragment)
         assertEquals(RectF(20f, 10f, 220f, 160f), editView.croppedRect)
 
-        // Export saves the cropped result and opens the share screen with it.
-        edit.binding.exportButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val share = activity.navigator.getCurrentFragment() as ShareFragment2
-        val data = share.requireArguments().getParcelable<ShareFragmentData>(ShareFragment2.KEY_BUNDLE_SHARE_FRAGMENT_DATA)!!
-        assertTrue(File(data.editedCartoonPath!!).length() > 0)
-        assertEquals(200, data.width)
-        assertTrue(data.isPhotoCropped)
-        activity.navigator.goBack()
-        shadowOf(Looper.getMainLooper()).idle()
-
         // Close asks through the discard dialog: "no" stays, "yes" leaves the editor.
         edit.binding.closeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -205,6 +194,24 @@ class EditFragmentTest {
         dialog.requireView().findViewById<View>(R.id.basicDialogPositive).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.navigator.getCurrentFragment() is MediaSelectionFragment)
+    }
+
+    /** Legacy graphics: the share screen reads the export with BitmapFactory.decodeFile, which native graphics can't without java.io opened. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun exportSavesTheEditAndOpensTheShareScreen() {
+        val image = java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        javax.imageio.ImageIO.write(image, "jpg", photo)
+        val (activity, edit) = openEditor()
+        waitUntil { edit.binding.editView.sourceBitmap != null && edit.editStateViewModel!!.editStateLiveData.value!!.isLoading.not() }
+        edit.binding.exportButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = activity.navigator.getCurrentFragment() as ShareFragment2
+        val data = share.requireArguments().getParcelable<ShareFragmentData>(ShareFragment2.KEY_BUNDLE_SHARE_FRAGMENT_DATA)!!
+        assertTrue(File(data.editedCartoonPath!!).length() > 0)
+        assertEquals(300, data.width)
+        assertEquals("toon_classic", data.itemId)
+        assertFalse(data.isPhotoCropped)
     }
 
     @Test
