@@ -26,10 +26,13 @@ import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentEditBindingImpl;
+import databinding.ViewCategorySelectionBindingImpl;
+import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(27);
+  public static final SparseIntArray layoutIds = new SparseIntArray(30);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -59,6 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_onboarding_item, 25);
     layoutIds.put(R.layout.activity_container, 26);
     layoutIds.put(R.layout.fragment_onboarding, 27);
+    layoutIds.put(R.layout.fragment_edit, 28);
+    layoutIds.put(R.layout.view_category_selection, 29);
+    layoutIds.put(R.layout.view_seekbar_top_indicator, 30);
   }
 
   @Override
@@ -240,6 +246,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
         }
+        case  28: {
+          if ("layout/fragment_edit_0".equals(tag)) {
+            return new FragmentEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/view_category_selection_0".equals(tag)) {
+            return new ViewCategorySelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_category_selection is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/view_seekbar_top_indicator_0".equals(tag)) {
+            return new ViewSeekbarTopIndicatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_seekbar_top_indicator is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -279,6 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_onboarding_item_0".equals(tag)) return R.layout.fragment_onboarding_item;
     if ("layout/activity_container_0".equals(tag)) return R.layout.activity_container;
     if ("layout/fragment_onboarding_0".equals(tag)) return R.layout.fragment_onboarding;
+    if ("layout/fragment_edit_0".equals(tag)) return R.layout.fragment_edit;
+    if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
+    if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;
     return 0;
   }
 
