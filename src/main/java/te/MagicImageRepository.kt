@@ -9,7 +9,7 @@ import app.magic.pipeline.ProcessEmitter
 import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
 import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse
 import com.google.gson.Gson
-import data.Resource
+import com.elvalia.billinglib.Resource
 import io.reactivex.Single
 
 /**
@@ -28,7 +28,7 @@ class MagicImageRepository(context: Context) {
         response.magicItems.forEach { it.iconPath = response.urlPrefix + it.iconPath }
         Resource.success(response)
     } catch (e: Exception) {
-        Resource.error(e.message, MagicResponse.empty())
+        Resource.error(MagicResponse.empty(), e)
     }
 
     /**

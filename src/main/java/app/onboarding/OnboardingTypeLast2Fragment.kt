@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.elvalia.artistalib.R
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artistalib.databinding.FragmentOnboradingTypeLast2Binding
 import com.elvalia.artistalib.ui.screen.onboarding.page.last2.OnbTypeLast2Data
 import com.elvalia.artistalib.util.FragmentViewBindingDelegate

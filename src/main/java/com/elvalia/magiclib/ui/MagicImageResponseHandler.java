@@ -4,7 +4,7 @@ import com.elvalia.magiclib.magiclibdata.data.model.MagicResponse;
 import com.elvalia.magiclib.magiclibdata.data.model.ProType;
 
 import kotlin.Unit;
-import data.Resource;
+import com.elvalia.billinglib.Resource;
 
 public final class MagicImageResponseHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String imageKey;
@@ -18,7 +18,7 @@ public final class MagicImageResponseHandler implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj) {
         Resource response = (Resource)obj;
-        MagicResponse magicResponse = (MagicResponse) response.data;
+        MagicResponse magicResponse = (MagicResponse) response.getData();
         MagicImageViewModel viewModel = this.viewModel;
         if (magicResponse != null) {
             ProType proType = magicResponse.getProType();

@@ -17,7 +17,7 @@ import com.elvalia.magiclib.ui.magic.BaseMagicItemViewState
 import com.elvalia.magiclib.ui.magic.MagicImageViewStateList
 import com.elvalia.magiclib.ui.magic.MagicItemViewState
 import com.elvalia.magiclib.ui.magic.MagicNoneItemState
-import data.Resource
+import com.elvalia.billinglib.Resource
 import effect.MagicEffectResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

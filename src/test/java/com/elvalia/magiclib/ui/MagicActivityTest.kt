@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import billing.PurchaseChecker
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
+import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetDialogFragment
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.magiclib.magiclibdata.data.model.ProType
@@ -60,8 +61,9 @@ class MagicActivityTest {
         server?.close()
     }
 
-    private fun launch(): ActivityController<MagicActivity> {
+    private fun launch(deepLink: DeepLinkResult.MagicDeepLinkData? = null): ActivityController<MagicActivity> {
         val intent = Intent(app, MagicActivity::class.java).putExtra("KEY_BUNDLE_FILE_PATH", photo.absolutePath)
+        deepLink?.let { intent.putExtra("KEY_BUNDLE_MAGIC_DEEPLINK", it) }
         val controller = Robolectric.buildActivity(MagicActivity::class.java, intent)
         controller.get().setTheme(R.style.AppTheme)
         controller.setup()
@@ -125,6 +127,18 @@ class MagicActivityTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.absolutePath))
         assertTrue(activity.applied)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wait_layout).visibility)
+    }
+
+    @Test
+    fun magicDeepLinkOpensWithItsStyleSelectedAndApplied() {
+        server = AiImageServer.start()
+        val fragment = fragmentOf(launch(DeepLinkResult.MagicDeepLinkData("comic")).get())
+
+        val comic = fragment.adapter.items[2] as MagicItemViewState
+        assertTrue(comic.isAlsoOpenWithDeepLink)
+        assertTrue(comic.isSelected)
+        waitUntil { fragment.binding.magicImageEffect.effectBitmap != null }
+        assertEquals("comic", fragment.fragmentSavedState.lastSelected)
     }
 
     @Test

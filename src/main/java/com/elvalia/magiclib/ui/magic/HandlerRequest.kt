@@ -2,7 +2,7 @@ package com.elvalia.magiclib.ui.magic
 
 import android.graphics.Bitmap
 import android.os.Environment
-import data.Resource
+import com.elvalia.billinglib.Resource
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
@@ -25,7 +25,7 @@ class HandlerRequest(fragment: MagicImageFragment) : Function<Bitmap, Observable
             Resource.success<Any>(file)
         } catch (e: Exception) {
             file.delete()
-            Resource.error<Any>(e.message)
+            Resource.error<Any>(null, e)
         }
     }
 }

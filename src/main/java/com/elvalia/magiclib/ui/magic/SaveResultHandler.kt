@@ -1,8 +1,8 @@
 package com.elvalia.magiclib.ui.magic
 
-import com.elvalia.artisan.cartoon.photo.editor.data.Status
+import com.elvalia.billinglib.Resource
+import com.elvalia.billinglib.Status
 import com.elvalia.common_libs.PHEventName
-import data.Resource
 import gallery.MediaScanner
 import net.elvalia.analyticslib.eventbox.Event
 import net.elvalia.analyticslib.eventbox.EventBox
@@ -38,7 +38,7 @@ internal fun SaveResultHandler(fragment: MagicImageFragment): (Resource<Any>) ->
 
             fragment.onSaved?.invoke(MagicImageSaved((data as File).absolutePath))
         } else if (resource.status == Status.ERROR) {
-            fragment.onError?.invoke(resource.message)
+            fragment.onError?.invoke(resource.error?.message)
         }
     }
 }

@@ -25,6 +25,7 @@ import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
+import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentSettingsBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentShareBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentEditBindingImpl;
 import databinding.ViewCategorySelectionBindingImpl;
@@ -32,7 +33,7 @@ import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(30);
+  public static final SparseIntArray layoutIds = new SparseIntArray(31);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_edit, 28);
     layoutIds.put(R.layout.view_category_selection, 29);
     layoutIds.put(R.layout.view_seekbar_top_indicator, 30);
+    layoutIds.put(R.layout.fragment_settings, 31);
   }
 
   @Override
@@ -264,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_seekbar_top_indicator is invalid. Received: " + tag);
         }
+        case  31: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new FragmentSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -306,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_edit_0".equals(tag)) return R.layout.fragment_edit;
     if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
     if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;
+    if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     return 0;
   }
 

@@ -66,6 +66,7 @@ import home.HomeLandingViewModel
 import home.HomePhotoViewModel
 import home.SelectedImageState
 import updatestatus.InAppUpdateStatus
+import util.SizedBuffer
 
 class ContainerActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHandler, NavigatorHost {
 
@@ -127,6 +128,8 @@ class ContainerActivity : AppCompatActivity(), InAppUpdateManager.InAppUpdateHan
         }
     }
 
+
+    val buffer = SizedBuffer(6)
 
     val adCallback = InterstitialAdCallback()
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentSettingsBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
-import delegate.LayoutBindingDelegate
+import fragmentbinding.FragmentViewBindingDelegate2
 import handlers.FragmentClickHandler
 import handlers.FragmentClickListener
 import listeners.IndexedClickListener
@@ -33,7 +33,7 @@ class SettingsFragment : BaseFragment() {
         }
     }
 
-    val binding by LayoutBindingDelegate<FragmentSettingsBinding>(R.layout.fragment_settings)
+    val binding by FragmentViewBindingDelegate2<FragmentSettingsBinding>(R.layout.fragment_settings)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

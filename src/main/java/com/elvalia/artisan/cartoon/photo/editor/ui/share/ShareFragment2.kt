@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException
 import fragmentbinding.FragmentViewBindingDelegate2
 import nb.ReviewSuccessListener
 import net.elvalia.analyticslib.EventType
-import backpress.BackPressHandler
+import navigation.BackPressHandler
 import oa.SaveClickListener
 import qa.CloseClickListener
 import qa.ExportClickListener
@@ -59,7 +59,7 @@ class ShareFragment2 : BaseFragment(),BackPressHandler {
     var promoteViewModel: PromoteViewModel? = null
 
     var backTracked = false
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPressed(): Boolean {
         if (!backTracked) {
             AnalyticsTracker.logEvent("share_screen_back_clicked", bundleOf("button" to "android_back_button"))
         }

@@ -1,0 +1,17 @@
+package handlers
+
+import android.view.View
+import com.elvalia.artisan.cartoon.photo.editor.ui.settings.SettingsFragment
+import settings.SettingsViewModel
+
+/**
+ * Settings row: opens the app's store page to rate it.
+ */
+class FragmentClickListener(
+    private val fragment: SettingsFragment,
+    private val id: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        SettingsViewModel.of(fragment).onRateClicked()
+    }
+}

@@ -1,0 +1,17 @@
+package listeners
+
+import android.view.View
+import com.elvalia.artisan.cartoon.photo.editor.ui.settings.SettingsFragment
+import settings.SettingsViewModel
+
+/**
+ * Settings row: opens the developer's other apps.
+ */
+class SharedClickListener(
+    private val fragment: SettingsFragment,
+    private val id: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        SettingsViewModel.of(fragment).onMoreAppsClicked()
+    }
+}
