@@ -1,10 +1,10 @@
 package app.settings
 
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
 class DeleteAccountResultListener(
     private val onDeleteConfirmed: () -> Unit
-) : ResultCallback<Int> {
+) : ActivityResultCallback<Int> {
 
     /**
      * Every other result code is ignored.

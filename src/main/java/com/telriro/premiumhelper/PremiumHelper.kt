@@ -12,10 +12,18 @@ import com.telriro.premiumhelper.consent.ConsentStatus
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.singular.SingularManager
 import com.telriro.premiumhelper.toto.TotoManager
+import com.telriro.premiumhelper.ui.settings.SettingsApi
+import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugDataManager
+import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugLogState
+import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugOverlayCallbacks
+import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugOverlayLifecycleObserver
 import com.telriro.premiumhelper.util.AppInstanceId
 import com.telriro.premiumhelper.util.PHResult
 import com.telriro.premiumhelper.util.TimeCapping
+import androidx.lifecycle.ProcessLifecycleOwner
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import scope.PhScope
@@ -43,6 +51,13 @@ class PremiumHelper private constructor(
     internal val urlLauncher = ExternalUtilsImpl()
     val support = Support(urlLauncher)
     val navigator = PremiumNavigator(this)
+    val settingsApi = SettingsApi()
+    internal val debugDataManager = DebugDataManager()
+    val debugLogState: StateFlow<DebugLogState> get() = debugDataManager.state
+    internal val debugOverlayCallbacks by lazy { DebugOverlayCallbacks(debugDataManager) }
+    internal val debugOverlayObserver by lazy {
+        DebugOverlayLifecycleObserver(phScope, debugOverlayCallbacks, application)
+    }
     internal val consentManager by lazy { ConsentManager(application, analytics, preferences, configuration, phScope) }
     internal val singularManager by lazy {
         SingularManager(application, phScope, configuration, AppInstanceId(application, preferences))
@@ -93,6 +108,10 @@ class PremiumHelper private constructor(
         StartupPerformanceTracker.getInstance().onStartupStarted()
         phScope.launch {
             coroutineScope { PremiumHelperDoInitializeClosure2(this@PremiumHelper).invoke(this) }
+        }
+        // The QA overlay follows the app's foreground: on each start it checks Testy access.
+        phScope.launch(Dispatchers.Main) {
+            ProcessLifecycleOwner.get().lifecycle.addObserver(debugOverlayObserver)
         }
     }
 

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.telriro.premiumhelper.LayoutIds;
-import com.telriro.premiumhelper.ResourceIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySecretSettingsBinding implements LayoutBinding {
+public final class ActivitySecretSettingsBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnAdmob;
     @NonNull
@@ -90,142 +89,148 @@ public final class ActivitySecretSettingsBinding implements LayoutBinding {
     @NonNull
     public static ActivitySecretSettingsBinding bind(@NonNull View view) {
         int i;
-        if (((LinearLayout) ChildViewFinder.findById(ResourceIds.adInspectorLayout, view)) != null) {
-            MaterialButton btnAdmob = (MaterialButton) ChildViewFinder.findById(ResourceIds.btn_admob, view);
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.adInspectorLayout)) != null) {
+            MaterialButton btnAdmob = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_admob);
             if (btnAdmob != null) {
-                MaterialButton btnApplovin = (MaterialButton) ChildViewFinder.findById(ResourceIds.btn_applovin, view);
+                MaterialButton btnApplovin = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_applovin);
                 if (btnApplovin != null) {
-                    MaterialButton btnFetchRemote = (MaterialButton) ChildViewFinder.findById(ResourceIds.btnFetchRemote, view);
+                    MaterialButton btnFetchRemote = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnFetchRemote);
                     if (btnFetchRemote != null) {
-                        MaterialButton btnOnboarding = (MaterialButton) ChildViewFinder.findById(ResourceIds.btn_onboarding, view);
+                        MaterialButton btnOnboarding = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_onboarding);
                         if (btnOnboarding != null) {
-                            MaterialButton btnOnetime = (MaterialButton) ChildViewFinder.findById(ResourceIds.btn_onetime, view);
+                            MaterialButton btnOnetime = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_onetime);
                             if (btnOnetime != null) {
-                                MaterialButton btnRelaunch = (MaterialButton) ChildViewFinder.findById(ResourceIds.btn_relaunch, view);
+                                MaterialButton btnRelaunch = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_relaunch);
                                 if (btnRelaunch != null) {
-                                    MaterialButton btnViewHideConfig = (MaterialButton) ChildViewFinder.findById(ResourceIds.btnViewHideConfig, view);
+                                    MaterialButton btnViewHideConfig = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnViewHideConfig);
                                     if (btnViewHideConfig != null) {
-                                        if ((MaterialButton) ChildViewFinder.findById(ResourceIds.button_firebase, view) != null) {
-                                            if ((MaterialButton) ChildViewFinder.findById(ResourceIds.button_toto, view) != null) {
-                                                MaterialButtonToggleGroup configSource = (MaterialButtonToggleGroup) ChildViewFinder.findById(ResourceIds.configSource, view);
+                                        if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.button_firebase) != null) {
+                                            if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.button_toto) != null) {
+                                                MaterialButtonToggleGroup configSource = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.configSource);
                                                 if (configSource != null) {
-                                                    ConstraintLayout containerToto = (ConstraintLayout) ChildViewFinder.findById(ResourceIds.containerToto, view);
+                                                    ConstraintLayout containerToto = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.containerToto);
                                                     if (containerToto != null) {
-                                                        View dividerAdInspector = ChildViewFinder.findById(ResourceIds.dividerAdInspector, view);
+                                                        View dividerAdInspector = ViewBindings.findChildViewById(view, R.id.dividerAdInspector);
                                                         if (dividerAdInspector != null) {
-                                                            View dividerForcedConfig = ChildViewFinder.findById(ResourceIds.dividerForcedConfig, view);
+                                                            View dividerForcedConfig = ViewBindings.findChildViewById(view, R.id.dividerForcedConfig);
                                                             if (dividerForcedConfig != null) {
-                                                                View dividerToto = ChildViewFinder.findById(ResourceIds.dividerToto, view);
+                                                                View dividerToto = ViewBindings.findChildViewById(view, R.id.dividerToto);
                                                                 if (dividerToto != null) {
-                                                                    MaterialButtonToggleGroup forcedConfigSource = (MaterialButtonToggleGroup) ChildViewFinder.findById(ResourceIds.forcedConfigSource, view);
+                                                                    MaterialButtonToggleGroup forcedConfigSource = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(view, R.id.forcedConfigSource);
                                                                     if (forcedConfigSource != null) {
-                                                                        MaterialButton forcedConfigSourceFirebase = (MaterialButton) ChildViewFinder.findById(ResourceIds.forcedConfigSourceFirebase, view);
+                                                                        MaterialButton forcedConfigSourceFirebase = (MaterialButton) ViewBindings.findChildViewById(view, R.id.forcedConfigSourceFirebase);
                                                                         if (forcedConfigSourceFirebase != null) {
-                                                                            MaterialButton forcedConfigSourceNone = (MaterialButton) ChildViewFinder.findById(ResourceIds.forcedConfigSourceNone, view);
+                                                                            MaterialButton forcedConfigSourceNone = (MaterialButton) ViewBindings.findChildViewById(view, R.id.forcedConfigSourceNone);
                                                                             if (forcedConfigSourceNone != null) {
-                                                                                MaterialButton forcedConfigSourceToto = (MaterialButton) ChildViewFinder.findById(ResourceIds.forcedConfigSourceToto, view);
+                                                                                MaterialButton forcedConfigSourceToto = (MaterialButton) ViewBindings.findChildViewById(view, R.id.forcedConfigSourceToto);
                                                                                 if (forcedConfigSourceToto != null) {
-                                                                                    FrameLayout fragmentContainer = (FrameLayout) ChildViewFinder.findById(ResourceIds.fragmentContainer, view);
+                                                                                    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragmentContainer);
                                                                                     if (fragmentContainer != null) {
-                                                                                        RecyclerView itemsRecyclerView = (RecyclerView) ChildViewFinder.findById(ResourceIds.itemsRV, view);
+                                                                                        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.itemsRV);
                                                                                         if (itemsRecyclerView != null) {
-                                                                                            if (((ConstraintLayout) ChildViewFinder.findById(ResourceIds.offeringLayout, view)) != null) {
-                                                                                                RecyclerView paramsList = (RecyclerView) ChildViewFinder.findById(ResourceIds.paramsList, view);
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.offeringLayout)) != null) {
+                                                                                                RecyclerView paramsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.paramsList);
                                                                                                 if (paramsList != null) {
                                                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                                                    if (((TextView) ChildViewFinder.findById(ResourceIds.tvAdInspector, view)) != null) {
-                                                                                                        if (((TextView) ChildViewFinder.findById(ResourceIds.tvItemForcedSource, view)) != null) {
-                                                                                                            if (((TextView) ChildViewFinder.findById(ResourceIds.tvItemPurchase, view)) != null) {
-                                                                                                                TextView tvTotoStatus = (TextView) ChildViewFinder.findById(ResourceIds.tvTotoStatus, view);
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAdInspector)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvItemForcedSource)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvItemPurchase)) != null) {
+                                                                                                                TextView tvTotoStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotoStatus);
                                                                                                                 if (tvTotoStatus != null) {
                                                                                                                     return new ActivitySecretSettingsBinding(constraintLayout, btnAdmob, btnApplovin, btnFetchRemote, btnOnboarding, btnOnetime, btnRelaunch, btnViewHideConfig, configSource, containerToto, dividerAdInspector, dividerForcedConfig, dividerToto, forcedConfigSource, forcedConfigSourceFirebase, forcedConfigSourceNone, forcedConfigSourceToto, fragmentContainer, itemsRecyclerView, paramsList, tvTotoStatus);
                                                                                                                 } else {
-                                                                                                                    i = ResourceIds.tvTotoStatus;
+                                                                                                                    i = R.id.tvTotoStatus;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = ResourceIds.tvItemPurchase;
+                                                                                                                i = R.id.tvItemPurchase;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = ResourceIds.tvItemForcedSource;
+                                                                                                            i = R.id.tvItemForcedSource;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = ResourceIds.tvAdInspector;
+                                                                                                        i = R.id.tvAdInspector;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = ResourceIds.paramsList;
+                                                                                                    i = R.id.paramsList;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = ResourceIds.offeringLayout;
+                                                                                                i = R.id.offeringLayout;
                                                                                             }
                                                                                         } else {
-                                                                                            i = ResourceIds.itemsRV;
+                                                                                            i = R.id.itemsRV;
                                                                                         }
                                                                                     } else {
-                                                                                        i = ResourceIds.fragmentContainer;
+                                                                                        i = R.id.fragmentContainer;
                                                                                     }
                                                                                 } else {
-                                                                                    i = ResourceIds.forcedConfigSourceToto;
+                                                                                    i = R.id.forcedConfigSourceToto;
                                                                                 }
                                                                             } else {
-                                                                                i = ResourceIds.forcedConfigSourceNone;
+                                                                                i = R.id.forcedConfigSourceNone;
                                                                             }
                                                                         } else {
-                                                                            i = ResourceIds.forcedConfigSourceFirebase;
+                                                                            i = R.id.forcedConfigSourceFirebase;
                                                                         }
                                                                     } else {
-                                                                        i = ResourceIds.forcedConfigSource;
+                                                                        i = R.id.forcedConfigSource;
                                                                     }
                                                                 } else {
-                                                                    i = ResourceIds.dividerToto;
+                                                                    i = R.id.dividerToto;
                                                                 }
                                                             } else {
-                                                                i = ResourceIds.dividerForcedConfig;
+                                                                i = R.id.dividerForcedConfig;
                                                             }
                                                         } else {
-                                                            i = ResourceIds.dividerAdInspector;
+                                                            i = R.id.dividerAdInspector;
                                                         }
                                                     } else {
-                                                        i = ResourceIds.containerToto;
+                                                        i = R.id.containerToto;
                                                     }
                                                 } else {
-                                                    i = ResourceIds.configSource;
+                                                    i = R.id.configSource;
                                                 }
                                             } else {
-                                                i = ResourceIds.button_toto;
+                                                i = R.id.button_toto;
                                             }
                                         } else {
-                                            i = ResourceIds.button_firebase;
+                                            i = R.id.button_firebase;
                                         }
                                     } else {
-                                        i = ResourceIds.btnViewHideConfig;
+                                        i = R.id.btnViewHideConfig;
                                     }
                                 } else {
-                                    i = ResourceIds.btn_relaunch;
+                                    i = R.id.btn_relaunch;
                                 }
                             } else {
-                                i = ResourceIds.btn_onetime;
+                                i = R.id.btn_onetime;
                             }
                         } else {
-                            i = ResourceIds.btn_onboarding;
+                            i = R.id.btn_onboarding;
                         }
                     } else {
-                        i = ResourceIds.btnFetchRemote;
+                        i = R.id.btnFetchRemote;
                     }
                 } else {
-                    i = ResourceIds.btn_applovin;
+                    i = R.id.btn_applovin;
                 }
             } else {
-                i = ResourceIds.btn_admob;
+                i = R.id.btn_admob;
             }
         } else {
-            i = ResourceIds.adInspectorLayout;
+            i = R.id.adInspectorLayout;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull
     public static ActivitySecretSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(LayoutIds.activity_secret_settings, null, false);
+        View v = inflater.inflate(R.layout.activity_secret_settings, null, false);
         return bind(v);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

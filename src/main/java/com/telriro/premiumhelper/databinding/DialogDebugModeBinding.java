@@ -12,13 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telriro.premiumhelper.LayoutIds;
-import com.telriro.premiumhelper.ResourceIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogDebugModeBinding implements LayoutBinding {
+public final class DialogDebugModeBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
     @NonNull
     public final RadioButton btnAds;
     @NonNull
@@ -38,8 +39,9 @@ public final class DialogDebugModeBinding implements LayoutBinding {
     @NonNull
     public final RecyclerView logsList;
 
-    public DialogDebugModeBinding(@NonNull final RadioButton btnAds,
+    public DialogDebugModeBinding(@NonNull final LinearLayout rootLayout, @NonNull final RadioButton btnAds,
                                    @NonNull final RadioButton btnAnalytic, @NonNull final Button btnClearAll, @NonNull final Button btnExportAll, @NonNull final RadioButton btnNetwork, @NonNull final Button collapseExpandButton, @NonNull final ConstraintLayout contentLayout, @NonNull final EditText edtFilter, @NonNull final RecyclerView logsList) {
+        this.rootLayout = rootLayout;
         this.btnAds = btnAds;
         this.btnAnalytic = btnAnalytic;
         this.btnClearAll = btnClearAll;
@@ -54,67 +56,73 @@ public final class DialogDebugModeBinding implements LayoutBinding {
     @NonNull
     public static DialogDebugModeBinding bind(@NonNull View view) {
         int i;
-        RadioButton btnAds = (RadioButton) ChildViewFinder.findById(ResourceIds.btnAds, view);
+        RadioButton btnAds = (RadioButton) ViewBindings.findChildViewById(view, R.id.btnAds);
         if (btnAds != null) {
-            RadioButton btnAnalytic = (RadioButton) ChildViewFinder.findById(ResourceIds.btnAnalytic, view);
+            RadioButton btnAnalytic = (RadioButton) ViewBindings.findChildViewById(view, R.id.btnAnalytic);
             if (btnAnalytic != null) {
-                Button btnClearAll = (Button) ChildViewFinder.findById(ResourceIds.btnClearAll, view);
+                Button btnClearAll = (Button) ViewBindings.findChildViewById(view, R.id.btnClearAll);
                 if (btnClearAll != null) {
-                    Button btnExportAll = (Button) ChildViewFinder.findById(ResourceIds.btnExportAll, view);
+                    Button btnExportAll = (Button) ViewBindings.findChildViewById(view, R.id.btnExportAll);
                     if (btnExportAll != null) {
-                        RadioButton btnNetwork = (RadioButton) ChildViewFinder.findById(ResourceIds.btnNetwork, view);
+                        RadioButton btnNetwork = (RadioButton) ViewBindings.findChildViewById(view, R.id.btnNetwork);
                         if (btnNetwork != null) {
-                            Button collapseExpandButton = (Button) ChildViewFinder.findById(ResourceIds.collapse_expand_button, view);
+                            Button collapseExpandButton = (Button) ViewBindings.findChildViewById(view, R.id.collapse_expand_button);
                             if (collapseExpandButton != null) {
-                                ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findById(ResourceIds.content, view);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
                                 if (contentLayout != null) {
-                                    EditText edtFilter = (EditText) ChildViewFinder.findById(ResourceIds.edtFilter, view);
+                                    EditText edtFilter = (EditText) ViewBindings.findChildViewById(view, R.id.edtFilter);
                                     if (edtFilter != null) {
-                                        if (((LinearLayout) ChildViewFinder.findById(ResourceIds.header_row, view)) != null) {
-                                            RecyclerView logsList = (RecyclerView) ChildViewFinder.findById(ResourceIds.logsList, view);
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.header_row)) != null) {
+                                            RecyclerView logsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.logsList);
                                             if (logsList != null) {
-                                                if (((RadioGroup) ChildViewFinder.findById(ResourceIds.sections, view)) != null) {
+                                                if (((RadioGroup) ViewBindings.findChildViewById(view, R.id.sections)) != null) {
                                                     LinearLayout LinearLayout = (LinearLayout) view;
-                                                    return new DialogDebugModeBinding(btnAds, btnAnalytic, btnClearAll, btnExportAll, btnNetwork, collapseExpandButton, contentLayout, edtFilter, logsList);
+                                                    return new DialogDebugModeBinding(LinearLayout, btnAds, btnAnalytic, btnClearAll, btnExportAll, btnNetwork, collapseExpandButton, contentLayout, edtFilter, logsList);
                                                 } else {
-                                                    i = ResourceIds.sections;
+                                                    i = R.id.sections;
                                                 }
                                             } else {
-                                                i = ResourceIds.logsList;
+                                                i = R.id.logsList;
                                             }
                                         } else {
-                                            i = ResourceIds.header_row;
+                                            i = R.id.header_row;
                                         }
                                     } else {
-                                        i = ResourceIds.edtFilter;
+                                        i = R.id.edtFilter;
                                     }
                                 } else {
-                                    i = ResourceIds.content;
+                                    i = R.id.content;
                                 }
                             } else {
-                                i = ResourceIds.collapse_expand_button;
+                                i = R.id.collapse_expand_button;
                             }
                         } else {
-                            i = ResourceIds.btnNetwork;
+                            i = R.id.btnNetwork;
                         }
                     } else {
-                        i = ResourceIds.btnExportAll;
+                        i = R.id.btnExportAll;
                     }
                 } else {
-                    i = ResourceIds.btnClearAll;
+                    i = R.id.btnClearAll;
                 }
             } else {
-                i = ResourceIds.btnAnalytic;
+                i = R.id.btnAnalytic;
             }
         } else {
-            i = ResourceIds.btnAds;
+            i = R.id.btnAds;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull
     public static DialogDebugModeBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(LayoutIds.dialog_debug_mode, null, false);
+        View v = inflater.inflate(R.layout.dialog_debug_mode, null, false);
         return bind(v);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

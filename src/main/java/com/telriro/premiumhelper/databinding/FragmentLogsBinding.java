@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telriro.premiumhelper.LayoutIds;
-import com.telriro.premiumhelper.ResourceIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentLogsBinding implements LayoutBinding {
+public final class FragmentLogsBinding implements ViewBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -42,42 +41,48 @@ public final class FragmentLogsBinding implements LayoutBinding {
     @NonNull
     public static FragmentLogsBinding bind(@NonNull View view) {
         int i;
-        ImageView ivBack = (ImageView) ChildViewFinder.findById(ResourceIds.ivBack, view);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
         if (ivBack != null) {
-            ImageView ivShareLog = (ImageView) ChildViewFinder.findById(ResourceIds.ivShareLog, view);
+            ImageView ivShareLog = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareLog);
             if (ivShareLog != null) {
-                ConstraintLayout logsOpenLayout = (ConstraintLayout) ChildViewFinder.findById(ResourceIds.logsOpenLayout, view);
+                ConstraintLayout logsOpenLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.logsOpenLayout);
                 if (logsOpenLayout != null) {
-                    WebView logsWebView = (WebView) ChildViewFinder.findById(ResourceIds.logsWebView, view);
+                    WebView logsWebView = (WebView) ViewBindings.findChildViewById(view, R.id.logsWebView);
                     if (logsWebView != null) {
-                        RecyclerView rvLogs = (RecyclerView) ChildViewFinder.findById(ResourceIds.rvLogs, view);
+                        RecyclerView rvLogs = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLogs);
                         if (rvLogs != null) {
-                            if (((ConstraintLayout) ChildViewFinder.findById(ResourceIds.toolbar, view)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                                 return new FragmentLogsBinding((ConstraintLayout) view, ivBack, ivShareLog, logsOpenLayout, logsWebView, rvLogs);
                             } else {
-                                i = ResourceIds.toolbar;
+                                i = R.id.toolbar;
                             }
                         } else {
-                            i = ResourceIds.rvLogs;
+                            i = R.id.rvLogs;
                         }
                     } else {
-                        i = ResourceIds.logsWebView;
+                        i = R.id.logsWebView;
                     }
                 } else {
-                    i = ResourceIds.logsOpenLayout;
+                    i = R.id.logsOpenLayout;
                 }
             } else {
-                i = ResourceIds.ivShareLog;
+                i = R.id.ivShareLog;
             }
         } else {
-            i = ResourceIds.ivBack;
+            i = R.id.ivBack;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull
     public static FragmentLogsBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(LayoutIds.fragment_logs, null, false);
+        View v = inflater.inflate(R.layout.fragment_logs, null, false);
         return bind(v);
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootLayout;
     }
 }

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telriro.premiumhelper.ResourceIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTotoParamKeyBinding implements LayoutBinding {
+public final class ItemTotoParamKeyBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -29,8 +28,8 @@ public final class ItemTotoParamKeyBinding implements LayoutBinding {
 
     @NonNull
     public static ItemTotoParamKeyBinding bind(@NonNull View view) {
-        int id = ResourceIds.tvTotoParamKey;
-        TextView textView = (TextView) BindingViews.findChildViewById(id, view);
+        int id = R.id.tvTotoParamKey;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new ItemTotoParamKeyBinding((FrameLayout) view, textView);
         }
@@ -39,6 +38,12 @@ public final class ItemTotoParamKeyBinding implements LayoutBinding {
 
     @NonNull
     public static ItemTotoParamKeyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.item_toto_param_key, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.item_toto_param_key, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

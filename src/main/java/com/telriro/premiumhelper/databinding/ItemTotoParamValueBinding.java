@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telriro.premiumhelper.ResourceIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTotoParamValueBinding implements LayoutBinding {
+public final class ItemTotoParamValueBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;
@@ -33,11 +32,11 @@ public final class ItemTotoParamValueBinding implements LayoutBinding {
 
     @NonNull
     public static ItemTotoParamValueBinding bind(@NonNull View view) {
-        int id = ResourceIds.tvTotoParamName;
-        TextView nameView = (TextView) BindingViews.findChildViewById(id, view);
+        int id = R.id.tvTotoParamName;
+        TextView nameView = (TextView) ViewBindings.findChildViewById(view, id);
         if (nameView != null) {
-            id = ResourceIds.tvTotoParamWeight;
-            TextView weightView = (TextView) BindingViews.findChildViewById(id, view);
+            id = R.id.tvTotoParamWeight;
+            TextView weightView = (TextView) ViewBindings.findChildViewById(view, id);
             if (weightView != null) {
                 return new ItemTotoParamValueBinding((LinearLayout) view, nameView, weightView);
             }
@@ -47,6 +46,12 @@ public final class ItemTotoParamValueBinding implements LayoutBinding {
 
     @NonNull
     public static ItemTotoParamValueBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.item_toto_param_value, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.item_toto_param_value, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telriro.premiumhelper.ResourceIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class LogItemLayoutBinding implements LayoutBinding {
+public final class LogItemLayoutBinding implements ViewBinding {
 
     @NonNull
     public final TextView logItemDetails;
@@ -33,11 +32,11 @@ public final class LogItemLayoutBinding implements LayoutBinding {
 
     @NonNull
     public static LogItemLayoutBinding bind(@NonNull View view) {
-        int id = ResourceIds.log_item_details;
-        TextView detailsView = (TextView) BindingViews.findChildViewById(id, view);
+        int id = R.id.log_item_details;
+        TextView detailsView = (TextView) ViewBindings.findChildViewById(view, id);
         if (detailsView != null) {
-            id = ResourceIds.log_item_summary;
-            TextView summaryView = (TextView) BindingViews.findChildViewById(id, view);
+            id = R.id.log_item_summary;
+            TextView summaryView = (TextView) ViewBindings.findChildViewById(view, id);
             if (summaryView != null) {
                 return new LogItemLayoutBinding((LinearLayout) view, detailsView, summaryView);
             }
@@ -47,6 +46,12 @@ public final class LogItemLayoutBinding implements LayoutBinding {
 
     @NonNull
     public static LogItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.log_item_layout, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.log_item_layout, (ViewGroup) null, false));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

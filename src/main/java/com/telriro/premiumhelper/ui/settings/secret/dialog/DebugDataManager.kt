@@ -11,6 +11,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedList
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The entries the overlay lists: the same list that Clear empties and Export writes. */
+class DebugLogState(val logEntries: List<DebugLogEntry>)
 
 internal class DebugDataManager : DebugModeCallbacks, ValueEditListener {
 
@@ -19,6 +25,8 @@ internal class DebugDataManager : DebugModeCallbacks, ValueEditListener {
      */
     private val logEntries = LinkedList<DebugLogEntry>()
     private val listeners = mutableListOf<DebugModeDialog>()
+    private val mutableState = MutableStateFlow(DebugLogState(emptyList()))
+    val state: StateFlow<DebugLogState> = mutableState.asStateFlow()
     var screenName = "Unknown"
     /**
      * While false, addEntry discards every entry.
@@ -92,6 +100,7 @@ internal class DebugDataManager : DebugModeCallbacks, ValueEditListener {
 
     override fun onClearLogs() {
         logEntries.clear()
+        mutableState.value = DebugLogState(emptyList())
         listeners.forEach { listener: DebugModeDialog -> listener.onDataChanged() }
     }
 
@@ -103,6 +112,7 @@ internal class DebugDataManager : DebugModeCallbacks, ValueEditListener {
         }
 
         logEntries.offer(entry)
+        mutableState.value = DebugLogState(logEntries.toList())
         listeners.forEach { it.onDataChanged() }
     }
 

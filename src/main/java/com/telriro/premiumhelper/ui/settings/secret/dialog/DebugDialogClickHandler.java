@@ -12,6 +12,6 @@ public final class DebugDialogClickHandler implements View.OnClickListener { // 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Each tap flips the minimized state of the dialog it was built with.
-        DebugModeDialog.toggleMinimized(dialog);
+        dialog.toggleMinimize();
     }
 }

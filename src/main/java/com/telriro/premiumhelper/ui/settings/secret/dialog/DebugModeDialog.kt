@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telriro.premiumhelper.LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.databinding.DialogDebugModeBinding
 import kotlinx.coroutines.CoroutineScope
@@ -29,24 +29,30 @@ internal class DebugModeDialog @JvmOverloads constructor(
 
     val binding: DialogDebugModeBinding
     val adapter = LogsAdapter()
+    @JvmField
     internal var debugDataManager: DebugModeCallbacks? = null
+    @JvmField
     var section = DebugSection.ANALYTICS
     var job: CoroutineScope? = null
+    @JvmField
     var shown = false
 
+    @JvmField
     val filterFlow = MutableStateFlow("")
 
     var expandedWidth = 0
     var expandedHeight = 0
     private var minimized = false
 
+    @JvmField
     var touchStartX = 0f
+    @JvmField
     var touchStartY = 0f
 
     init {
         val inflater = LayoutInflater.from(context)
         // Inflate your XML layout
-        val inflatedView = inflater.inflate(LayoutIds.dialog_debug_mode, this, false)
+        val inflatedView = inflater.inflate(R.layout.dialog_debug_mode, this, false)
         addView(inflatedView)  // add the inflated view to this FrameLayout
         binding = DialogDebugModeBinding.bind(inflatedView)
         binding.logsList.apply {
@@ -59,7 +65,7 @@ internal class DebugModeDialog @JvmOverloads constructor(
         binding.btnExportAll.setOnClickListener(ShareLogsDialogClickListener(this,context))
         binding.btnAnalytic.setOnClickListener(AnalyticsTabClickListener(this))
         binding.btnNetwork.setOnClickListener(NetworkTabClickListener(this))
-        binding.btnAds.setOnClickListener(SectionClickListener(this, 0))
+        binding.btnAds.setOnClickListener(AdsTabClickListener(this))
 
         binding.edtFilter.addTextChangedListener(SearchTextWatcher(this))
 

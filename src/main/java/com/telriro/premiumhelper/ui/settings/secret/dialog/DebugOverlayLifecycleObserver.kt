@@ -37,6 +37,7 @@ internal class DebugOverlayLifecycleObserver(
                     application.registerActivityLifecycleCallbacks(overlayCallbacks)
                     overlayCallbacks.registered = true
                 }
+                overlayCallbacks.debugDataManager.collecting = true
 
                 // Only one overlay instance exists; a later onStart keeps the existing dialog and
                 // its position.
@@ -62,7 +63,7 @@ internal class DebugOverlayLifecycleObserver(
                     visibility = View.GONE
                     shown = false
                 }
-                overlayCallbacks.debugDialog?.setDebugDataManager(overlayCallbacks.debugDataManager)
+                overlayCallbacks.debugDialog?.debugDataManager = overlayCallbacks.debugDataManager
             } else {
                 if (overlayCallbacks.registered) {
                     application.unregisterActivityLifecycleCallbacks(overlayCallbacks)

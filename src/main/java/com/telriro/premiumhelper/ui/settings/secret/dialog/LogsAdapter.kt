@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.telriro.premiumhelper.LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.databinding.LogItemLayoutBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -91,7 +91,7 @@ internal class LogsAdapter : ListAdapter<DebugLogEntry, RecyclerView.ViewHolder>
     ): RecyclerView.ViewHolder {
         val item = LogItemLayoutBinding.bind(
             LayoutInflater.from(parent.context).inflate(
-                LayoutIds.log_item_layout,
+                R.layout.log_item_layout,
                 parent,
                 false
             )

@@ -3,7 +3,7 @@ package com.telriro.premiumhelper.ui.settings.secret.dialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final DebugModeDialog dialog;
@@ -25,11 +25,11 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        StateFlowImpl stateFlow = this.dialog.filterFlow;
+        MutableStateFlow<String> stateFlow = this.dialog.filterFlow;
         // Every keystroke publishes the whole current text as the filter, not just the changed
         // part.
         String filter = String.valueOf(charSequence);
         stateFlow.getClass();
-        stateFlow.k(null, filter);
+        stateFlow.setValue(filter);
     }
 }

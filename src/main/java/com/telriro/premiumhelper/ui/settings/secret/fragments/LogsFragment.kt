@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telriro.premiumhelper.LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.databinding.FragmentLogsBinding
 import com.telriro.premiumhelper.ui.settings.secret.PhLogsHelper
 import logsadapter.LogFilesAdapter
@@ -28,7 +28,7 @@ internal class LogsFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val layoutInflater = inflater.inflate(LayoutIds.fragment_logs, container, false)
+        val layoutInflater = inflater.inflate(R.layout.fragment_logs, container, false)
         binding = FragmentLogsBinding.bind(layoutInflater)
 
         return binding.root

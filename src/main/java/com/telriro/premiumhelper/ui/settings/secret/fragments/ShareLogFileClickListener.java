@@ -6,12 +6,11 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.compose.ui.text.font.d0_2;
 import androidx.core.content.FileProvider;
 
 import com.telriro.premiumhelper.PremiumHelper;
 
-import logs.LogFileItem;
+import logsmodel.LogFileItem;
 
 import java.io.File;
 
@@ -35,7 +34,7 @@ public final class ShareLogFileClickListener implements View.OnClickListener { /
         }
         // FileProvider throws IllegalArgumentException if this authority or the file's path is not
         // one the provider is set up to serve.
-        Uri uriForFile = FileProvider.getUriForFile(context, d0_2.a(context.getPackageName(), ".com.telriro.premiumhelper.share"), new File(filePath));
+        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".com.telriro.premiumhelper.share", new File(filePath));
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -46,7 +45,7 @@ public final class ShareLogFileClickListener implements View.OnClickListener { /
             PremiumHelper.Companion.getClass();
             PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
             // Runs just before the chooser starts, and only when something can handle it.
-            premiumHelper.onExternalActivityStart();
+            premiumHelper.onExternalActivityStarted();
             logsFragment.startActivity(createChooser);
             return;
         }
