@@ -3,9 +3,7 @@ package com.telriro.premiumhelper.ui.settings.secret.dialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -43,16 +41,6 @@ class DebugOverlayTest {
         // FileProvider keeps each authority's roots in a static cache; each Robolectric test has its own data dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // The FileProvider entry the manifest gets (no manifest merger here).
-        val provider = ProviderInfo().apply {
-            name = "androidx.core.content.FileProvider"
-            authority = this@DebugOverlayTest.authority
-            packageName = app.packageName
-            applicationInfo = app.applicationInfo
-            grantUriPermissions = true
-            metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.ph_share_paths) }
-        }
-        shadowOf(app.packageManager).addOrUpdateProvider(provider)
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {

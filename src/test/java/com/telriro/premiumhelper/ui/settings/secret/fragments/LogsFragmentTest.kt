@@ -73,15 +73,7 @@ class LogsFragmentTest {
         // FileProvider keeps each authority's roots in a static cache; each Robolectric test has its own data dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        // Share goes through the FileProvider (its manifest entry) to an app that takes text/plain.
-        shadowOf(app.packageManager).addOrUpdateProvider(android.content.pm.ProviderInfo().apply {
-            name = "androidx.core.content.FileProvider"
-            authority = "com.elvalia.artisan.cartoon.photo.editor.com.telriro.premiumhelper.share"
-            packageName = app.packageName
-            applicationInfo = app.applicationInfo
-            grantUriPermissions = true
-            metaData = android.os.Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.ph_share_paths) }
-        })
+        // Share goes through the FileProvider to an app that takes text/plain.
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("mail.app", "mail.app.Send"))
         shadowOf(app.packageManager).addIntentFilterForActivity(
             ComponentName("mail.app", "mail.app.Send"),
