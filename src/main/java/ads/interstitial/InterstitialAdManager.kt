@@ -122,6 +122,10 @@ class InterstitialAdManager(val app: Context, val adConfig: AdConfig, adBlockAct
         }
 
         @JvmStatic
+        val current: InterstitialAdManager?
+            get() = instance
+
+        @JvmStatic
         fun isEnabled(): Boolean = instance != null && adsAllowed
 
         @JvmStatic

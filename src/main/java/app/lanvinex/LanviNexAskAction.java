@@ -4,30 +4,30 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class LanviNexAskAction implements FeatureSetState {
+public final class LanviNexAskAction implements Function0 {
 
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexAskAction(LanviNex lanviNex, AppCompatActivity activity,
-                                  FeatureSetState onDone) {
+                                  Function0 onDone) {
         this.lanviNex = lanviNex;
         this.activity = activity;
         this.onDone = onDone;
     }
 
     /**
-     * Delegates to lanviNex.c with the stored activity and onDone, and returns Unit to satisfy
-     * FeatureSetState.invoke's object result.
+     * Delegates to lanviNex.showInterstitialThen with the stored activity and onDone, and returns Unit to satisfy
+     * Function0.invoke's object result.
      */
     @Override
     public final Object invoke() {
-        this.lanviNex.c(this.activity, this.onDone);
+        this.lanviNex.showInterstitialThen(this.activity, this.onDone);
         return Unit.INSTANCE;
     }
 }

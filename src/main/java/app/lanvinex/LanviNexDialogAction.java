@@ -4,33 +4,33 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LanviNexRateFlowAction hands this object to the rate helper, so invoking it calls
- * lanviNex.c with the original onDone.
+ * lanviNex.showInterstitialThen with the original onDone.
  */
-public final class LanviNexDialogAction implements FeatureSetState {
+public final class LanviNexDialogAction implements Function0 {
 
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexDialogAction(LanviNex lanviNex, AppCompatActivity activity,
-                                     FeatureSetState onDone) {
+                                     Function0 onDone) {
         this.lanviNex = lanviNex;
         this.activity = activity;
         this.onDone = onDone;
     }
 
     /**
-     * Returns Unit because FeatureSetState.invoke must return an object.
+     * Returns Unit because Function0.invoke must return an object.
      */
     @Override
     public final Object invoke() {
-        this.lanviNex.c(this.activity, this.onDone);
+        this.lanviNex.showInterstitialThen(this.activity, this.onDone);
         return Unit.INSTANCE;
     }
 }

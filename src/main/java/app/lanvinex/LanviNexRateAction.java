@@ -5,20 +5,20 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class LanviNexRateAction implements FeatureSetState {
+public final class LanviNexRateAction implements Function0 {
 
     public final LanviNex.LanviNexRateMode rateMode;
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexRateAction(LanviNex.LanviNexRateMode
                                            rateMode, LanviNex lanviNex, AppCompatActivity activity,
-                                   FeatureSetState onDone) {
+                                   Function0 onDone) {
         this.rateMode = rateMode;
         this.lanviNex = lanviNex;
         this.activity = activity;
@@ -28,14 +28,14 @@ public final class LanviNexRateAction implements FeatureSetState {
     @Override
     public final Object invoke() {
         // Stores the chosen rate mode on the shared PremiumHelper instance before the rate flow starts, so
-        // the mode is already set when e runs.
+        // the mode is already set when showRateFlow runs.
         PremiumHelper.Companion.getClass();
         PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
         LanviNex.LanviNexRateMode rateMode = this.rateMode;
-        premiumHelper.m.k(rateMode);
+        premiumHelper.getRateHelper().setRateMode(rateMode);
         // Unlike LanviNexRateFlowAction, onDone goes straight to the rate helper, with no later
-        // call to c.
-        this.lanviNex.a.e(this.activity, this.onDone);
+        // call to showInterstitialThen.
+        this.lanviNex.getRateHelper().showRateFlow(this.activity, this.onDone);
         return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import com.telriro.premiumhelper.PremiumHelper;
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 import com.telriro.premiumhelper.ui.rate.RateHelper;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class LanviNexRateFlowAction implements FeatureSetState {
+public final class LanviNexRateFlowAction implements Function0 {
 
     public final LanviNex.LanviNexRateMode rateMode;
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexRateFlowAction(LanviNex.LanviNexRateMode
                                                rateMode, LanviNex lanviNex,
-                                       AppCompatActivity activity, FeatureSetState onDone) {
+                                       AppCompatActivity activity, Function0 onDone) {
         this.rateMode = rateMode;
         this.lanviNex = lanviNex;
         this.activity = activity;
@@ -33,14 +33,14 @@ public final class LanviNexRateFlowAction implements FeatureSetState {
         LanviNex.LanviNexRateMode rateMode = this.rateMode;
         // Stores the rate mode on the shared PremiumHelper instance first, so it is in place before the rate
         // helper runs.
-        premiumHelper.m.k(rateMode);
-        RateHelper rateHelper = this.lanviNex.a;
+        premiumHelper.getRateHelper().setRateMode(rateMode);
+        RateHelper rateHelper = this.lanviNex.getRateHelper();
         // The rate helper receives a LanviNexDialogAction instead of onDone directly, so
-        // invoking it calls lanviNex.c with the original onDone.
-        FeatureSetState onDone =
+        // invoking it calls lanviNex.showInterstitialThen with the original onDone.
+        Function0 onDone =
                 new LanviNexDialogAction(this.lanviNex, this.activity, this.onDone);
 
-        rateHelper.e(this.activity, onDone);
+        rateHelper.showRateFlow(this.activity, onDone);
         return Unit.INSTANCE;
     }
 }

@@ -4,30 +4,30 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class LanviNexRetryAction implements FeatureSetState {
+public final class LanviNexRetryAction implements Function0 {
 
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexRetryAction(LanviNex lanviNex, AppCompatActivity activity,
-                                    FeatureSetState onDone) {
+                                    Function0 onDone) {
         this.lanviNex = lanviNex;
         this.activity = activity;
         this.onDone = onDone;
     }
 
     /**
-     * Calls lanviNex.c with the stored activity and onDone, then returns Unit because
-     * FeatureSetState.invoke must return an object.
+     * Calls lanviNex.showInterstitialThen with the stored activity and onDone, then returns Unit because
+     * Function0.invoke must return an object.
      */
     @Override
     public final Object invoke() {
-        this.lanviNex.c(this.activity, this.onDone);
+        this.lanviNex.showInterstitialThen(this.activity, this.onDone);
         return Unit.INSTANCE;
     }
 }

@@ -4,30 +4,30 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telriro.premiumhelper.ui.lanvinex.LanviNex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class LanviNexSkipAction implements FeatureSetState {
+public final class LanviNexSkipAction implements Function0 {
 
     public final LanviNex lanviNex;
     public final AppCompatActivity activity;
-    public final FeatureSetState onDone;
+    public final Function0 onDone;
 
     public LanviNexSkipAction(LanviNex lanviNex, AppCompatActivity activity,
-                                   FeatureSetState onDone) {
+                                   Function0 onDone) {
         this.lanviNex = lanviNex;
         this.activity = activity;
         this.onDone = onDone;
     }
 
     /**
-     * Passes the activity and onDone unchanged to lanviNex.c, and returns Unit so the class
-     * fits the FeatureSetState contract.
+     * Passes the activity and onDone unchanged to lanviNex.showInterstitialThen, and returns Unit so the class
+     * fits the Function0 contract.
      */
     @Override
     public final Object invoke() {
-        this.lanviNex.c(this.activity, this.onDone);
+        this.lanviNex.showInterstitialThen(this.activity, this.onDone);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.lanvinex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class OptionalActionRunner implements FeatureSetState {
+public final class OptionalActionRunner implements Function0 {
 
-    public final FeatureSetState action;
+    public final Function0 action;
 
-    public OptionalActionRunner(FeatureSetState action) {
+    public OptionalActionRunner(Function0 action) {
         this.action = action;
     }
 

@@ -1,21 +1,21 @@
 package app.lanvinex;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class OptionalCallbackRunner implements FeatureSetState {
+public final class OptionalCallbackRunner implements Function0 {
 
-    public final FeatureSetState action;
+    public final Function0 action;
 
-    public OptionalCallbackRunner(FeatureSetState action) {
+    public OptionalCallbackRunner(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
         // Reads the field once into a local and skips the call when it is null.
-        FeatureSetState action = this.action;
+        Function0 action = this.action;
         if (action != null) {
             action.invoke();
         }

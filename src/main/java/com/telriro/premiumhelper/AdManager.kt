@@ -1,5 +1,6 @@
 package com.telriro.premiumhelper
 
+import ads.interstitial.InterstitialAdManager
 import android.app.Application
 import com.google.android.gms.ads.MobileAds
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,10 +15,15 @@ class AdManager(private val application: Application, private val preferences: P
     var preventAdFraud = false
         private set
 
+    /** The app's interstitial manager, started by [init]; none for a user with a purchase. */
+    val interstitial: InterstitialAdManager?
+        get() = if (preferences.isPremium) null else InterstitialAdManager.current
+
     fun init(preventAdFraud: Boolean) {
         this.preventAdFraud = preventAdFraud
         if (preferences.isPremium || isInitialized.value) return
         MobileAds.initialize(application)
+        InterstitialAdManager.initialize(application)
         isInitialized.value = true
     }
 }

@@ -12,6 +12,7 @@ import com.telriro.premiumhelper.consent.ConsentStatus
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.singular.SingularManager
 import com.telriro.premiumhelper.toto.TotoManager
+import com.telriro.premiumhelper.ui.rate.RateHelper
 import com.telriro.premiumhelper.util.AppInstanceId
 import com.telriro.premiumhelper.util.PHResult
 import com.telriro.premiumhelper.util.TimeCapping
@@ -38,6 +39,7 @@ class PremiumHelper private constructor(
     val totoManager = TotoManager(application) { preferences.installId }
     val billing = Billing(application, preferences)
     val adManager = AdManager(application, preferences)
+    val rateHelper = RateHelper(preferences, analytics)
     val timeCapping = TimeCapping()
     val premiumStartup = PremiumStartup(preferences)
     internal val urlLauncher = ExternalUtilsImpl()
