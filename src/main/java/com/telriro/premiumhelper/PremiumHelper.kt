@@ -17,6 +17,7 @@ import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugDataManager
 import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugLogState
 import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugOverlayCallbacks
 import com.telriro.premiumhelper.ui.settings.secret.dialog.DebugOverlayLifecycleObserver
+import com.telriro.premiumhelper.ui.rate.RateHelper
 import com.telriro.premiumhelper.util.AppInstanceId
 import com.telriro.premiumhelper.util.PHResult
 import com.telriro.premiumhelper.util.TimeCapping
@@ -46,6 +47,7 @@ class PremiumHelper private constructor(
     val totoManager = TotoManager(application) { preferences.installId }
     val billing = Billing(application, preferences)
     val adManager = AdManager(application, preferences)
+    val rateHelper = RateHelper(preferences, analytics)
     val timeCapping = TimeCapping()
     val premiumStartup = PremiumStartup(preferences)
     internal val urlLauncher = ExternalUtilsImpl()
