@@ -20,4 +20,32 @@ object AppLog {
 
     @JvmStatic
     fun debug(message: String) = d(message)
+
+    @Volatile
+    private var nextTag: String? = null
+
+    /** Sets the tag of the next [log] line. */
+    @JvmStatic
+    fun tag(tag: String) {
+        nextTag = tag
+    }
+
+    @JvmStatic
+    fun log(message: String) {
+        Timber.tag(nextTag ?: TAG).d(message)
+        nextTag = null
+    }
+
+    @JvmStatic
+    fun logInfo(message: String) = i(message)
+
+    @JvmStatic
+    fun logError(message: String) {
+        Timber.tag(TAG).e(message)
+    }
+
+    @JvmStatic
+    fun logException(error: Throwable, message: String) {
+        Timber.tag(TAG).e(error, message)
+    }
 }

@@ -3,7 +3,11 @@ package com.telriro.premiumhelper
 import android.app.Application
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.core.os.bundleOf
+import com.telriro.premiumhelper.billing.PurchaseState
 import com.telriro.premiumhelper.configuration.Configuration
+import com.telriro.premiumhelper.util.PaywallType
+import com.telriro.premiumhelper.util.theme.UiMode
 import timber.log.Timber
 
 /**
@@ -34,7 +38,44 @@ class Analytics(
         send(name, params)
     }
 
-    fun logEvent(name: String) = sendEvent(name)
+    fun logEvent(name: String, params: Bundle = Bundle()) = sendEvent(name, params)
+
+    /** Where the paywall the user is buying from was opened ("onboarding", "relaunch", ...). */
+    @Volatile
+    var purchaseSource: String? = null
+
+    /** The offer the current purchase belongs to: its source, else "unknown". */
+    val offerId: String get() = purchaseSource ?: "unknown"
+
+    val revenueTracker = RevenueTracker()
+
+    fun onSubscriptionsShown() = sendEvent("Subscriptions_shown")
+
+    fun onRelaunchSkuLoaded(sku: String) = sendEvent("Relaunch_sku_loaded", bundleOf("sku" to sku))
+
+    fun onPaywallShown(sku: String, source: String, paywallType: PaywallType, layoutId: String?, uiMode: UiMode) =
+        sendEvent(
+            "Paywall_shown",
+            bundleOf(
+                "sku" to sku,
+                "source" to source,
+                "paywall_type" to paywallType.value,
+                "layout_id" to (layoutId ?: ""),
+                "screen_mode" to uiMode.value,
+            )
+        )
+
+    /** Reports each bought product with its order. */
+    inner class RevenueTracker {
+        fun trackPurchase(entry: PurchaseState.Entry) {
+            entry.purchase.products.forEach { product ->
+                sendEvent(
+                    "Purchase_revenue",
+                    bundleOf("sku" to product, "orderId" to (entry.purchase.orderId ?: ""), "offer" to offerId)
+                )
+            }
+        }
+    }
 
     fun putLong(value: Long, key: String) {
         preferences.put(key, value)

@@ -12,6 +12,8 @@ import com.telriro.premiumhelper.consent.ConsentStatus
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
 import com.telriro.premiumhelper.singular.SingularManager
 import com.telriro.premiumhelper.toto.TotoManager
+import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator
+import com.telriro.premiumhelper.ui.relaunch.RelaunchHelper
 import com.telriro.premiumhelper.util.AppInstanceId
 import com.telriro.premiumhelper.util.PHResult
 import com.telriro.premiumhelper.util.TimeCapping
@@ -36,7 +38,7 @@ class PremiumHelper private constructor(
     val config: Configuration get() = configuration
     val analytics = Analytics(application, configuration, preferences)
     val totoManager = TotoManager(application) { preferences.installId }
-    val billing = Billing(application, preferences)
+    val billing = Billing(application, preferences, isDebugMode = { appConfig.isDebugMode })
     val adManager = AdManager(application, preferences)
     val timeCapping = TimeCapping()
     val premiumStartup = PremiumStartup(preferences)
@@ -49,6 +51,39 @@ class PremiumHelper private constructor(
     }
 
     val initializedFlow = MutableStateFlow(false)
+
+    val relaunchHelper = RelaunchHelper(this)
+    val relaunchCoordinator = RelaunchCoordinator(application)
+    private val discountRepository = DiscountRepository(preferences)
+
+    /** The purchases Billing knows; activeOffers are their product ids. */
+    val legacyOfferings: Billing get() = billing
+
+    /** A user who has started the app before and has not bought: the relaunch paywall makes a one-time offer. */
+    val isPotentialNonSubscriber: Boolean
+        get() = !preferences.isPremium && premiumStartup.startCount > 1
+
+    val isDiscountEnabled: Boolean get() = appConfig.discountCountdownDelay > 0
+
+    /** The discount has not started yet. */
+    val isDiscountEligible: Boolean get() = !discountRepository.isStarted
+
+    fun discountRepository(): DiscountRepository = discountRepository
+
+    fun isOnboardingCompleted(): Boolean = preferences.sharedPreferences.getBoolean(KEY_ONBOARDING_COMPLETE, false)
+
+    /** Keeps the time the one-time offer was first shown. */
+    fun setFirstTimeOfferStartTime() {
+        if (preferences.getLong(KEY_ONE_TIME_OFFER_START, 0L) == 0L) {
+            preferences.put(KEY_ONE_TIME_OFFER_START, System.currentTimeMillis())
+        }
+    }
+
+    /** What is left of the one-time offer's countdown, counted from its first showing. */
+    fun getOneTimeOfferCountDownTimeInMillis(): Long {
+        val start = preferences.getLong(KEY_ONE_TIME_OFFER_START, System.currentTimeMillis())
+        return (start + appConfig.discountCountdownDelay - System.currentTimeMillis()).coerceAtLeast(0L)
+    }
 
     var isTestyEnabled = false
         private set
@@ -98,6 +133,8 @@ class PremiumHelper private constructor(
 
     companion object {
         private const val TAG = "PremiumHelper"
+        private const val KEY_ONBOARDING_COMPLETE = "is_onboarding_complete"
+        private const val KEY_ONE_TIME_OFFER_START = "one_time_offer_start_time"
 
         @Volatile
         private var instance: PremiumHelper? = null

@@ -5,6 +5,7 @@ package com.telriro.premium.base
  */
 sealed interface LoadResult<out T> {
     data object Loading : LoadResult<Nothing>
-    data class Success<T>(val data: T) : LoadResult<T>
+    data class Success<T>(val payload: T?) : LoadResult<T>
     data class Failed(private val error: Throwable) : LoadResult<Nothing>
+    data class Error(val error: LoadError) : LoadResult<Nothing>
 }

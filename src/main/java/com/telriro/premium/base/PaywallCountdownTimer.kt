@@ -31,6 +31,6 @@ class PaywallCountdownTimer(
     override fun onFinish() {
         // Cleared before continuing, so onCleared later finds no timer to cancel.
         viewModel.offerTimer = null
-        viewModel.premiumDelegate.onContinue(ContinueEvent())
+        viewModel.premiumDelegate.onContinue(null)
     }
 }

@@ -2,7 +2,7 @@ package com.telriro.premium.base
 
 import android.app.Application
 import com.telriro.premiumhelper.PremiumHelperKeys
-import com.telriro.premiumhelper.StringResourceIds
+import com.elvalia.artisan.cartoon.photo.editor.R.string as StringResourceIds
 import com.telriro.premiumhelper.billing.Offer
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.util.PriceFormatter

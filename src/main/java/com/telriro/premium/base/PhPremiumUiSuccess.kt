@@ -11,4 +11,4 @@ data class PhPremiumUiSuccess(
     val oldPriceText: String?,
     val termsUrl: String,
     val privacyUrl: String
-)
+) : PremiumUiState

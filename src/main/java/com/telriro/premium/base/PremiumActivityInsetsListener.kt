@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.PremiumHelperKeys
-import com.telriro.premiumhelper.R as PhR
+import com.elvalia.artisan.cartoon.photo.editor.R as PhR
 
 class PremiumActivityInsetsListener(val activity: PremiumActivity) :
     OnApplyWindowInsetsListener {

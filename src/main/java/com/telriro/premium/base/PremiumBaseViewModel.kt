@@ -11,7 +11,7 @@ import com.telriro.premium.delegate.PremiumArgs
 import com.telriro.premium.delegate.PremiumScreenType
 import com.telriro.premium.delegate.PremiumStateHolder
 import com.telriro.premium.delegate.PremiumVMDelegate
-import com.telriro.premiumhelper.LayoutIds
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.PremiumHelperKeys
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
@@ -34,8 +34,8 @@ abstract class PremiumBaseViewModel(
 
     var offerTimer: PaywallCountdownTimer? = null
 
-    val offersCoordinator = PremiumOffersCoordinator(
-        application = application,
+    val offersCoordinator = PaywallUiMapper(
+        context = application,
         priceFormatter = PriceFormatter(application),
         configuration = PremiumHelper.getInstance().configuration
     )
@@ -48,10 +48,15 @@ abstract class PremiumBaseViewModel(
     val premiumDelegate: PremiumVMDelegate<PremiumUiState>
     val isStartLikePro: Boolean
 
+    override val uiState: StateFlow<LoadResult<PremiumUiState>>
+        get() = premiumDelegate.uiState
     override val premiumState: StateFlow<LoadResult<PremiumUiState>>
         get() = premiumDelegate.uiState
     override val events
-        get() = premiumDelegate.eventFlow
+        get() = premiumDelegate.events
+
+    val isOneTimeOfferAvailable: Boolean get() = isFlagSet()
+    val isStartLikeAPro: Boolean get() = isStartLikePro
 
     /**
      * Stays null until the first tick, and changes only while a countdown runs.
@@ -74,10 +79,10 @@ abstract class PremiumBaseViewModel(
 
         this.premiumDelegate = PremiumVMDelegate(
             scope = viewModelScope,
-            initialArgs = premiumArgs,
-            premiumScreenType = premiumScreenType,
+            args = premiumArgs,
+            paywallType = premiumScreenType,
             layoutId = layoutId,
-            uiMode = uiMode
+            screenMode = uiMode
         )
         // loadOffers is called after this assignment, so its callbacks always see the final value.
         isStartLikePro = premiumDelegate.screenType == PremiumScreenType.START_LIKE_PRO
@@ -85,7 +90,8 @@ abstract class PremiumBaseViewModel(
         // Offers are filtered only when the flag and IS_SKIP_RELAUNCH are both true; otherwise
         // they pass through unchanged.
         premiumDelegate.loadOffers(
-            filterStrategy = {
+            skuProvider = {
+                val skus = offersCoordinator.getConfigValues(isFlagSet(), isStartLikePro)
                 if (isFlagSet() && PremiumHelper.getInstance().configuration.getValue(
                         PremiumHelperKeys.IS_SKIP_RELAUNCH
                     )
@@ -93,15 +99,15 @@ abstract class PremiumBaseViewModel(
                     PriceFormatter.getFilteredOffersForNonSubscriber(
                         PremiumHelper.getInstance().configuration,
                         PremiumHelper.getInstance().legacyOfferings.activeOffers,
-                        it,
+                        skus,
                         isFlagSet()
                     )
                 } else {
-                    it
+                    skus
                 }
             },
-            processOffers = { offers ->
-                offersCoordinator.processOffers(offers, isFlagSet(), isStartLikePro)
+            uiMapper = { offers ->
+                offersCoordinator.toUiSuccess(offers, isFlagSet(), isStartLikePro)
             },
             onOffersLoaded = {
                 if (!premiumState.value.isContinueDiscountEnabled()
@@ -148,7 +154,7 @@ abstract class PremiumBaseViewModel(
                     PremiumHelperKeys.PH_ONBOARDING_LAYOUT_VARIANT
                 )
             }
-            layoutVariant ?: LayoutIds.activity_premium
+            layoutVariant ?: R.layout.activity_premium
         } else if (isFlagSet()) {
             PremiumHelper.getInstance().configuration.premiumLayoutVariant
         } else {

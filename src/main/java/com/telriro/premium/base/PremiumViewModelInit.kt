@@ -3,5 +3,5 @@ package com.telriro.premium.base
 /**
  * Refreshes offers using the view model's current one-time offer and start-like-a-pro flags.
  */
-internal suspend fun PremiumViewModel.initOffers() =
-    offersCoordinator.updateOffers(isOneTimeOfferAvailable, isStartLikeAPro)
+internal suspend fun PremiumBaseViewModel.initOffers() =
+    offersCoordinator.getConfigValues(isOneTimeOfferAvailable, isStartLikeAPro)

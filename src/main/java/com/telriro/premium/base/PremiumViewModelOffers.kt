@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Starts the one-time offer countdown once, counting from the stored offer start time
-internal suspend fun PremiumViewModel.handleOffersLoaded() {
+internal suspend fun PremiumBaseViewModel.handleOffersLoaded() {
     if (isOneTimeOfferAvailable && !isStartLikeAPro) {
         withContext(Dispatchers.Main.immediate) {
             // The null check and the assignment both run on the main thread, so overlapping calls
@@ -13,7 +13,7 @@ internal suspend fun PremiumViewModel.handleOffersLoaded() {
             if (offerTimer == null) {
                 PremiumHelper.getInstance().setFirstTimeOfferStartTime()
                 val offerTimerMs = PremiumHelper.getInstance().getOneTimeOfferCountDownTimeInMillis()
-                val timer = PaywallCountDownTimer(offerTimerMs, this@handleOffersLoaded)
+                val timer = PaywallCountdownTimer(offerTimerMs, this@handleOffersLoaded)
                 offerTimer = timer
                 timer.start()
             }

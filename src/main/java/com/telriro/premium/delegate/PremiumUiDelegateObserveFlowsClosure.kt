@@ -3,8 +3,8 @@ package com.telriro.premium.delegate
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.telriro.premium.base.NavigationEvent
-import com.telriro.premium.base.PremiumUiState
+import com.telriro.premium.base.LoadResult
+import com.telriro.premium.base.PremiumNavigationEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,23 +16,23 @@ internal class PremiumUiDelegateObserveFlowsClosure<SS>(
     override suspend fun invoke(scope: CoroutineScope) {
         delegate.activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                delegate.viewModel.uiState().collect { state ->
+                delegate.stateOwner.uiState.collect { state ->
                     when (state) {
-                        is PremiumUiState.Loading -> delegate.renderer.showLoading()
-                        is PremiumUiState.Message -> delegate.renderer.showMessage(state.message)
-                        is PremiumUiState.Dismiss -> delegate.renderer.dismiss()
+                        is LoadResult.Loading -> delegate.renderer.onLoading()
+                        is LoadResult.Success -> state.payload?.let { delegate.renderer.render(it) }
+                        is LoadResult.Error, is LoadResult.Failed -> delegate.renderer.onError()
                     }
                 }
             }
             launch {
-                delegate.viewModel.navigationEvents().collect { event ->
+                delegate.stateOwner.events.collect { event ->
                     when (event) {
-                        is NavigationEvent.Launch -> {
+                        is PremiumNavigationEvent.OpenNewScreen -> {
                             Intent(delegate.activity, event.activityClass)
                                 .also { delegate.activity.startActivity(it) }
                             delegate.activity.finish()
                         }
-                        NavigationEvent.Close -> delegate.activity.finish()
+                        PremiumNavigationEvent.CloseScreen -> delegate.activity.finish()
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import androidx.core.os.bundleOf
 
-import coroutinescope.ViewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 import tracking.PerformanceTracker
 
@@ -37,16 +37,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class PremiumVMDelegate<SS>(
-    private val scope: ViewModelScope,
+class PremiumVMDelegate<SS>(
+    private val scope: CoroutineScope,
     private val args: PremiumArgs,
-    private val premiumHelper: PremiumHelper = PremiumHelper.getInstance(),
-    private val paywallType: PaywallType,
-    private val layoutId: String?,
-    private val screenMode: UiMode
+    val premiumHelper: PremiumHelper = PremiumHelper.getInstance(),
+    val paywallType: PaywallType,
+    val layoutId: String?,
+    val screenMode: UiMode
 ) : PremiumStateHolder<SS> {
 
     private val perfTracker = PerformanceTracker.getInstance()
@@ -68,7 +69,7 @@ internal class PremiumVMDelegate<SS>(
      */
     private val availableOffers = CopyOnWriteArrayList<Offer>()
 
-    private val screenType = args.screenType
+    val screenType = args.screenType
     /**
      * Example: a relaunch with a null args.source reports "relaunch", while START_LIKE_PRO always
      * reports "onboarding".
@@ -91,9 +92,9 @@ internal class PremiumVMDelegate<SS>(
                     .apply()
 
                 val firstOffer = availableOffers.firstOrNull()
-                // isLoaded is true only when the first offer is Offer.Real with product details.
+                // isLoaded is true only when the first offer is Offer.Subscription with product details.
                 // An empty list gives false.
-                val isLoaded = (firstOffer as? Offer.Real)?.productDetails != null
+                val isLoaded = (firstOffer as? Offer.Subscription)?.productDetails != null
 
                 premiumHelper.analytics.logEvent(
                     "Onboarding_complete",
@@ -148,11 +149,11 @@ internal class PremiumVMDelegate<SS>(
                 availableOffers.clear()
 
                 // SKU order is kept, and the first surviving offer is treated as primary. Null
-                // results and Offer.Unavailable are dropped and logged, so fewer offers than SKUs
+                // results and Offer.Empty are dropped and logged, so fewer offers than SKUs
                 // may reach uiMapper.
                 val fetchedOffers = skus.mapNotNull { sku ->
                     premiumHelper.billing.getOffer(sku).valueOrNull()
-                        .takeIf { it != null && it !is Offer.Unavailable }
+                        .takeIf { it != null && it !is Offer.Empty }
                         ?: run {
                             AppLog.logError("[PREMIUM_DELEGATE] failed to load offer for sku: $sku")
                             null
@@ -183,7 +184,8 @@ internal class PremiumVMDelegate<SS>(
                         screenMode
                     )
 
-                    onOffersLoaded?.invoke()
+                    // Timers made here need the main thread's looper.
+                    withContext(Dispatchers.Main.immediate) { onOffersLoaded?.invoke() }
                 } else {
                     AppLog.logInfo("[PREMIUM_DELEGATE] no offers fetched")
                 }
@@ -193,6 +195,10 @@ internal class PremiumVMDelegate<SS>(
                 perfTracker.finishLoading()
             }
         }
+    }
+
+    fun purchase(activity: Activity) {
+        availableOffers.firstOrNull()?.let { purchase(activity, it) }
     }
 
     fun purchase(activity: Activity, offer: Offer) {

@@ -1,6 +1,7 @@
 package com.telriro.premiumhelper.configuration
 
 import android.app.Application
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.PremiumHelperKeys
 import com.telriro.premiumhelper.configuration.appconfig.PremiumHelperConfiguration
 
@@ -36,6 +37,13 @@ class Configuration(
     }
 
     fun <T> getValue(entry: ConfigurationEntry<T>): T = get(entry)
+
+    /** The relaunch paywall's layout, and the one-time offer's layout for a potential non-subscriber. */
+    val premiumLayout: Int get() = R.layout.activity_relaunch_premium
+    val premiumLayoutVariant: Int get() = R.layout.activity_relaunch_premium_one_time
+
+    /** The layout of [layouts] that the config value of [key] names, null when it names none. */
+    fun getLayoutVariant(layouts: Map<String, Int>, key: ConfigurationEntry<String>): Int? = layouts[get(key)]
 
     enum class AdsProvider { ADMOB, APPLOVIN }
 

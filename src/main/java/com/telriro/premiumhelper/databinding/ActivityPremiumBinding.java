@@ -8,79 +8,91 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.LayoutIds;
-import com.telriro.premiumhelper.ResourceIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import binding.ChildViewFinder;
-import binding.LayoutBinding;
 
-public final class ActivityPremiumBinding implements LayoutBinding {
+public final class ActivityPremiumBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ActivityPremiumBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
 
     @NonNull
     public static ActivityPremiumBinding bind(@NonNull View view) {
         int i;
-        if (((Space) ChildViewFinder.findById(ResourceIds.between_header_and_features, view)) != null) {
-            if (((Space) ChildViewFinder.findById(ResourceIds.between_x_and_header, view)) != null) {
-                if (((ImageView) ChildViewFinder.findById(ResourceIds.btnClose, view)) != null) {
-                    if (((TextView) ChildViewFinder.findById(ResourceIds.btnCta, view)) != null) {
-                        View featuresLayout = ChildViewFinder.findById(ResourceIds.features_layout, view);
+        if (((Space) ViewBindings.findChildViewById(view, R.id.between_header_and_features)) != null) {
+            if (((Space) ViewBindings.findChildViewById(view, R.id.between_x_and_header)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.btnClose)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.btnCta)) != null) {
+                        View featuresLayout = ViewBindings.findChildViewById(view, R.id.features_layout);
                         if (featuresLayout != null) {
                             PhFeaturesTableBinding.bind(featuresLayout);
-                            View headerLayout = ChildViewFinder.findById(ResourceIds.header_layout, view);
+                            View headerLayout = ViewBindings.findChildViewById(view, R.id.header_layout);
                             if (headerLayout != null) {
                                 PhHeaderBinding.bind(headerLayout);
-                                if (((ProgressBar) ChildViewFinder.findById(ResourceIds.progress, view)) != null) {
-                                    if (((TextView) ChildViewFinder.findById(ResourceIds.start_like_pro_try_limited_button, view)) != null) {
-                                        if (((TextView) ChildViewFinder.findById(ResourceIds.tvOfferInfo, view)) != null) {
-                                            if (((TextView) ChildViewFinder.findById(ResourceIds.tvPriceCurrent, view)) != null) {
-                                                if (((TextView) ChildViewFinder.findById(ResourceIds.tvPriceOld, view)) != null) {
-                                                    if (((TextView) ChildViewFinder.findById(ResourceIds.tvTerms, view)) != null) {
+                                if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progress)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.start_like_pro_try_limited_button)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvOfferInfo)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPriceCurrent)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvPriceOld)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTerms)) != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                        return new ActivityPremiumBinding();
+                                                        return new ActivityPremiumBinding(view);
                                                     } else {
-                                                        i = ResourceIds.tvTerms;
+                                                        i = R.id.tvTerms;
                                                     }
                                                 } else {
-                                                    i = ResourceIds.tvPriceOld;
+                                                    i = R.id.tvPriceOld;
                                                 }
                                             } else {
-                                                i = ResourceIds.tvPriceCurrent;
+                                                i = R.id.tvPriceCurrent;
                                             }
                                         } else {
-                                            i = ResourceIds.tvOfferInfo;
+                                            i = R.id.tvOfferInfo;
                                         }
                                     } else {
-                                        i = ResourceIds.start_like_pro_try_limited_button;
+                                        i = R.id.start_like_pro_try_limited_button;
                                     }
                                 } else {
-                                    i = ResourceIds.progress;
+                                    i = R.id.progress;
                                 }
                             } else {
-                                i = ResourceIds.header_layout;
+                                i = R.id.header_layout;
                             }
                         } else {
-                            i = ResourceIds.features_layout;
+                            i = R.id.features_layout;
                         }
                     } else {
-                        i = ResourceIds.btnCta;
+                        i = R.id.btnCta;
                     }
                 } else {
-                    i = ResourceIds.btnClose;
+                    i = R.id.btnClose;
                 }
             } else {
-                i = ResourceIds.between_x_and_header;
+                i = R.id.between_x_and_header;
             }
         } else {
-            i = ResourceIds.between_header_and_features;
+            i = R.id.between_header_and_features;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull
     public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(LayoutIds.activity_premium, null, false);
+        View v = inflater.inflate(R.layout.activity_premium, null, false);
         return bind(v);
     }
 }

@@ -6,62 +6,74 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.ViewIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import binding.SubscriptionVerifyMapper;
-import binding.StatusRequest;
 
-public final class ActivityStartLikeProOrTryLimitedBinding implements SubscriptionVerifyMapper {
+public final class ActivityStartLikeProOrTryLimitedBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ActivityStartLikeProOrTryLimitedBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityStartLikeProOrTryLimitedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.header_layout;
-      View header_layout = StatusRequest.findChildViewById(id, rootView);
+      id = R.id.header_layout;
+      View header_layout = ViewBindings.findChildViewById(rootView, id);
       if (header_layout != null) {
         PhHeaderBinding binding_header_layout = PhHeaderBinding.bind(header_layout);
-        id = ViewIds.start_like_pro_premium_purchase_button;
-        TextView startLikeProPremiumPurchaseButton = (TextView) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_premium_purchase_button;
+        TextView startLikeProPremiumPurchaseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProPremiumPurchaseButton == null) {
           break missingId;
         }
 
-        id = ViewIds.start_like_pro_premium_subscription_info;
-        TextView startLikeProPremiumSubscriptionInfo = (TextView) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_premium_subscription_info;
+        TextView startLikeProPremiumSubscriptionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProPremiumSubscriptionInfo == null) {
           break missingId;
         }
 
-        id = ViewIds.start_like_pro_price_text;
-        TextView startLikeProPriceText = (TextView) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_price_text;
+        TextView startLikeProPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProPriceText == null) {
           break missingId;
         }
 
-        id = ViewIds.start_like_pro_progress;
-        ProgressBar startLikeProProgress = (ProgressBar) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_progress;
+        ProgressBar startLikeProProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProProgress == null) {
           break missingId;
         }
 
-        id = ViewIds.start_like_pro_terms_text;
-        TextView startLikeProTermsText = (TextView) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_terms_text;
+        TextView startLikeProTermsText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProTermsText == null) {
           break missingId;
         }
 
-        id = ViewIds.start_like_pro_try_limited_button;
-        TextView startLikeProTryLimitedButton = (TextView) StatusRequest.findChildViewById(id, rootView);
+        id = R.id.start_like_pro_try_limited_button;
+        TextView startLikeProTryLimitedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (startLikeProTryLimitedButton == null) {
           break missingId;
         }
 
         // The root of this layout must be a ConstraintLayout
         ConstraintLayout root = (ConstraintLayout) rootView;
-        return new ActivityStartLikeProOrTryLimitedBinding();
+        return new ActivityStartLikeProOrTryLimitedBinding(rootView);
       }
     }
     String missingId = rootView.getResources().getResourceName(id);
@@ -70,7 +82,7 @@ public final class ActivityStartLikeProOrTryLimitedBinding implements Subscripti
 
   @NonNull
   public static ActivityStartLikeProOrTryLimitedBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.activity_start_like_pro_or_try_limited, null, false);
+    View root = inflater.inflate(R.layout.activity_start_like_pro_or_try_limited, null, false);
     return bind(root);
   }
 }

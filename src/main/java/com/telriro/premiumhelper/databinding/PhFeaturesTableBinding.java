@@ -8,45 +8,57 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telriro.premiumhelper.ResourceIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
 
-public final class PhFeaturesTableBinding implements LayoutBinding {
+public final class PhFeaturesTableBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PhFeaturesTableBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
 
     @NonNull
     public static PhFeaturesTableBinding bind(@NonNull View view) {
-        int id = ResourceIds.basic_text;
-        if (((TextView) BindingViews.findChildViewById(id, view)) != null) {
-            id = ResourceIds.feature_1_check;
-            if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-                id = ResourceIds.feature_1_text;
-                if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
-                    id = ResourceIds.feature_2_check;
-                    if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-                        id = ResourceIds.feature_2_text;
-                        if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
-                            id = ResourceIds.feature_3_check;
-                            if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-                                id = ResourceIds.feature_3_text;
-                                if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
-                                    id = ResourceIds.feature_4_check;
-                                    if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-                                        id = ResourceIds.feature_4_text;
-                                        if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
-                                            id = ResourceIds.feature_5_check;
-                                            if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-                                                id = ResourceIds.feature_5_text;
-                                                if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
-                                                    id = ResourceIds.premium_text;
-                                                    if (((TextView) BindingViews.findChildViewById(id, view)) != null) {
+        int id = R.id.basic_text;
+        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.feature_1_check;
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.feature_1_text;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.feature_2_check;
+                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.feature_2_text;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                            id = R.id.feature_3_check;
+                            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                                id = R.id.feature_3_text;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                    id = R.id.feature_4_check;
+                                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.feature_4_text;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                            id = R.id.feature_5_check;
+                                            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                id = R.id.feature_5_text;
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                    id = R.id.premium_text;
+                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                         // The cast checks the type of the root view.
                                                         ScrollView rootView = (ScrollView) view;
-                                                        return new PhFeaturesTableBinding();
+                                                        return new PhFeaturesTableBinding(view);
                                                     }
                                                 }
                                             }
@@ -64,6 +76,6 @@ public final class PhFeaturesTableBinding implements LayoutBinding {
 
     @NonNull
     public static PhFeaturesTableBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.ph_features_table, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.ph_features_table, (ViewGroup) null, false));
     }
 }

@@ -7,28 +7,40 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.ResourceIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
 
-public final class PhHeaderBinding implements LayoutBinding {
+public final class PhHeaderBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PhHeaderBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
 
     @NonNull
     public static PhHeaderBinding bind(@NonNull View view) {
-        int id = ResourceIds.imvCrown;
-        if (((ImageView) BindingViews.findChildViewById(id, view)) != null) {
-            id = ResourceIds.tvSubTitle;
-            if (((TextView) BindingViews.findChildViewById(id, view)) != null) {
-                id = ResourceIds.tvTitle;
-                if (((AppCompatTextView) BindingViews.findChildViewById(id, view)) != null) {
+        int id = R.id.imvCrown;
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
+            id = R.id.tvSubTitle;
+            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.tvTitle;
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, id)) != null) {
                     // The cast checks the type of the root view.
                     ConstraintLayout rootView = (ConstraintLayout) view;
-                    return new PhHeaderBinding();
+                    return new PhHeaderBinding(view);
                 }
             }
         }
@@ -37,6 +49,6 @@ public final class PhHeaderBinding implements LayoutBinding {
 
     @NonNull
     public static PhHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.ph_header, (ViewGroup) null, false));
+        return bind(layoutInflater.inflate(R.layout.ph_header, (ViewGroup) null, false));
     }
 }

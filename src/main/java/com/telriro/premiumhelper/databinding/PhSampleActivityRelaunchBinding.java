@@ -7,32 +7,44 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.ViewIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import e2.SubscriptionVerifyMapper;
-import e2.StatusRequest;
 
-public final class PhSampleActivityRelaunchBinding implements SubscriptionVerifyMapper {
+public final class PhSampleActivityRelaunchBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PhSampleActivityRelaunchBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
     @NonNull
     public static PhSampleActivityRelaunchBinding bind(@NonNull View view) {
-        int i = ViewIds.relaunch_premium_close_button;
-        if (((ImageView) StatusRequest.findViewById(i, view)) != null) {
-            i = ViewIds.relaunch_premium_progress;
-            if (((ProgressBar) StatusRequest.findViewById(i, view)) != null) {
-                i = ViewIds.relaunch_premium_purchase_button;
-                if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                    i = ViewIds.relaunch_premium_text_price;
-                    if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                        i = ViewIds.subtitle_text;
-                        if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                            i = ViewIds.title_text;
-                            if (((TextView) StatusRequest.findViewById(i, view)) != null) {
+        int i = R.id.relaunch_premium_close_button;
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
+            i = R.id.relaunch_premium_progress;
+            if (((ProgressBar) ViewBindings.findChildViewById(view, i)) != null) {
+                i = R.id.relaunch_premium_purchase_button;
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    i = R.id.relaunch_premium_text_price;
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        i = R.id.subtitle_text;
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            i = R.id.title_text;
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 // The root view must be a ConstraintLayout.
                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                return new PhSampleActivityRelaunchBinding();
+                                return new PhSampleActivityRelaunchBinding(view);
                             }
                         }
                     }
@@ -44,6 +56,6 @@ public final class PhSampleActivityRelaunchBinding implements SubscriptionVerify
 
     @NonNull
     public static PhSampleActivityRelaunchBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.ph_sample_activity_relaunch, null, false));
+        return bind(layoutInflater.inflate(R.layout.ph_sample_activity_relaunch, null, false));
     }
 }

@@ -8,40 +8,52 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.ViewIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import e2.SubscriptionVerifyMapper;
-import e2.StatusRequest;
 
-public final class PhSampleActivityRelaunchOneTimeBinding implements SubscriptionVerifyMapper {
+public final class PhSampleActivityRelaunchOneTimeBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PhSampleActivityRelaunchOneTimeBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
     @NonNull
     public static PhSampleActivityRelaunchOneTimeBinding bind(@NonNull View view) {
-        int i = ViewIds.relaunch_premium_close_button;
-        if (((ImageView) StatusRequest.findViewById(i, view)) != null) {
-            i = ViewIds.relaunch_premium_progress;
-            if (((ProgressBar) StatusRequest.findViewById(i, view)) != null) {
-                i = ViewIds.relaunch_premium_purchase_button;
-                if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                    i = ViewIds.relaunch_premium_text_price;
-                    if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                        i = ViewIds.relaunch_premium_text_price_strike;
-                        if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                            i = ViewIds.relaunch_premium_text_time;
-                            if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                                i = ViewIds.text_offer_title;
-                                if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                                    i = ViewIds.tv_offer_name;
-                                    if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                                        i = ViewIds.tv_one_time_payment;
-                                        if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                                            i = ViewIds.view_prices;
-                                            if (((LinearLayout) StatusRequest.findViewById(i, view)) != null) {
+        int i = R.id.relaunch_premium_close_button;
+        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
+            i = R.id.relaunch_premium_progress;
+            if (((ProgressBar) ViewBindings.findChildViewById(view, i)) != null) {
+                i = R.id.relaunch_premium_purchase_button;
+                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                    i = R.id.relaunch_premium_text_price;
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        i = R.id.relaunch_premium_text_price_strike;
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            i = R.id.relaunch_premium_text_time;
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                i = R.id.text_offer_title;
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                    i = R.id.tv_offer_name;
+                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                        i = R.id.tv_one_time_payment;
+                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                            i = R.id.view_prices;
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                 // The root view must be a ConstraintLayout.
                                                 ConstraintLayout rootView = (ConstraintLayout) view;
-                                                return new PhSampleActivityRelaunchOneTimeBinding();
+                                                return new PhSampleActivityRelaunchOneTimeBinding(view);
                                             }
                                         }
                                     }
@@ -57,6 +69,6 @@ public final class PhSampleActivityRelaunchOneTimeBinding implements Subscriptio
 
     @NonNull
     public static PhSampleActivityRelaunchOneTimeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.ph_sample_activity_relaunch_one_time, null, false));
+        return bind(layoutInflater.inflate(R.layout.ph_sample_activity_relaunch_one_time, null, false));
     }
 }

@@ -6,34 +6,46 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telriro.premiumhelper.ViewIds;
-import com.telriro.premiumhelper.LayoutIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
-import e2.SubscriptionVerifyMapper;
-import e2.StatusRequest;
 
-public final class PhSampleActivityStartLikeProBinding implements SubscriptionVerifyMapper {
+public final class PhSampleActivityStartLikeProBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private PhSampleActivityStartLikeProBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
     @NonNull
     public static PhSampleActivityStartLikeProBinding bind(@NonNull View view) {
-        int i = ViewIds.start_like_pro_premium_purchase_button;
-        if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-            i = ViewIds.start_like_pro_price_text;
-            if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                i = ViewIds.start_like_pro_progress;
-                if (((ProgressBar) StatusRequest.findViewById(i, view)) != null) {
-                    i = ViewIds.start_like_pro_terms_text;
-                    if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                        i = ViewIds.start_like_pro_try_limited_button;
-                        if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                            i = ViewIds.subtitle_text;
-                            if (((TextView) StatusRequest.findViewById(i, view)) != null) {
-                                i = ViewIds.title_text;
-                                if (((TextView) StatusRequest.findViewById(i, view)) != null) {
+        int i = R.id.start_like_pro_premium_purchase_button;
+        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+            i = R.id.start_like_pro_price_text;
+            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                i = R.id.start_like_pro_progress;
+                if (((ProgressBar) ViewBindings.findChildViewById(view, i)) != null) {
+                    i = R.id.start_like_pro_terms_text;
+                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                        i = R.id.start_like_pro_try_limited_button;
+                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            i = R.id.subtitle_text;
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                i = R.id.title_text;
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     // The root view must be a ConstraintLayout.
                                     ConstraintLayout rootView = (ConstraintLayout) view;
-                                    return new PhSampleActivityStartLikeProBinding();
+                                    return new PhSampleActivityStartLikeProBinding(view);
                                 }
                             }
                         }
@@ -46,6 +58,6 @@ public final class PhSampleActivityStartLikeProBinding implements SubscriptionVe
 
     @NonNull
     public static PhSampleActivityStartLikeProBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(LayoutIds.ph_sample_activity_start_like_pro, null, false));
+        return bind(layoutInflater.inflate(R.layout.ph_sample_activity_start_like_pro, null, false));
     }
 }

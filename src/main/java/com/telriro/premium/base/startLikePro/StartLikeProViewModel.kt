@@ -2,9 +2,9 @@ package com.telriro.premium.base.startLikePro
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import com.telriro.premium.base.PremiumViewModel
+import com.telriro.premium.base.PremiumBaseViewModel
 
 class StartLikeProViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle
-) : PremiumViewModel<Nothing, Nothing>(application, savedStateHandle)
+) : PremiumBaseViewModel(application, savedStateHandle)
