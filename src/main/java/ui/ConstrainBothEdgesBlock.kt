@@ -1,19 +1,17 @@
 package ui
 
-import tech.annexflow.constraintlayout.compose.c_2
-import tech.annexflow.constraintlayout.compose.d_2
-import tech.annexflow.constraintlayout.compose.t_2
-import tech.annexflow.constraintlayout.compose.y_2
+import tech.annexflow.constraintlayout.compose.ConstrainScope
+import tech.annexflow.constraintlayout.compose.ConstrainedLayoutReference
 
 class ConstrainBothEdgesBlock(
-    private val startRef: d_2,
-    private val endRef: d_2
-) : (c_2) -> Unit {
-    override fun invoke(scope: c_2) {
-        y_2.a_2.a(scope.d, this.startRef.c)
-        y_2.a_2.a(scope.f, this.startRef.e)
+    private val startRef: ConstrainedLayoutReference,
+    private val endRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(this.startRef.start)
+        scope.end.linkTo(this.startRef.end)
 
-        t_2.a(scope.e, this.endRef.d)
-        t_2.a(scope.g, this.endRef.f)
+        scope.top.linkTo(this.endRef.top)
+        scope.bottom.linkTo(this.endRef.bottom)
     }
 }

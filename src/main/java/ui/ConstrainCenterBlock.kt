@@ -1,12 +1,10 @@
 package ui
 
-import tech.annexflow.constraintlayout.compose.c_2
-import tech.annexflow.constraintlayout.compose.t_2
-import tech.annexflow.constraintlayout.compose.y_2
+import tech.annexflow.constraintlayout.compose.ConstrainScope
 
-object ConstrainCenterBlock : (c_2) -> Unit {
-    override fun invoke(scope: c_2) {
-        y_2.a_2.a(scope.f, scope.c.e)
-        t_2.a(scope.e, scope.c.d)
+object ConstrainCenterBlock : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
     }
 }

@@ -1,11 +1,10 @@
 package ui
 
-import tech.annexflow.constraintlayout.compose.c_2
-import tech.annexflow.constraintlayout.compose.d_2
-import tech.annexflow.constraintlayout.compose.y_2
+import tech.annexflow.constraintlayout.compose.ConstrainScope
+import tech.annexflow.constraintlayout.compose.ConstrainedLayoutReference
 
-class ConstrainOneSideBlock(private val ref: d_2) : (c_2) -> Unit {
-    override fun invoke(scope: c_2) {
-        y_2.a_2.a(scope.f, this.ref.c)
+class ConstrainOneSideBlock(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(this.ref.start)
     }
 }

@@ -1,16 +1,14 @@
 package ui
 
-import tech.annexflow.constraintlayout.compose.c_2
-import tech.annexflow.constraintlayout.compose.d_2
-import tech.annexflow.constraintlayout.compose.t_2
-import tech.annexflow.constraintlayout.compose.y_2
+import tech.annexflow.constraintlayout.compose.ConstrainScope
+import tech.annexflow.constraintlayout.compose.ConstrainedLayoutReference
 
 class ConstrainTwoSidesBlock(
-    private val startRef: d_2,
-    private val endRef: d_2
-) : (c_2) -> Unit {
-    override fun invoke(scope: c_2) {
-        y_2.a_2.a(scope.f, this.startRef.c)
-        t_2.a(scope.e, this.endRef.d)
+    private val startRef: ConstrainedLayoutReference,
+    private val endRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(this.startRef.start)
+        scope.top.linkTo(this.endRef.top)
     }
 }

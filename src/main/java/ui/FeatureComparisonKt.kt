@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.evritec.composeremote.component.buildModifier
-import com.evritec.composeremote.component.resolveTemplate
-import com.evritec.composeremote.component.resolveValue
-import variables.lookupVariable
+import com.evritec.composeremote.component.buildComponentModifier
+import com.evritec.composeremote.component.TemplateResolver
+
+import variables.resolveVariable
 import tech.annexflow.constraintlayout.compose.ConstraintLayout
 import tech.annexflow.constraintlayout.compose.Dimension
 
@@ -21,7 +21,7 @@ fun renderComparison(
     @Suppress("UNCHECKED_CAST")
     val featureListArr = componentMap.readProperty<List<*>>("featureList", emptyList<Any?>()) as List<Map<String, Any>>
     val featureList = FeatureList(
-        listFeature = featureListArr.filter { featureMap ->
+        features = featureListArr.filter { featureMap ->
             (featureMap.readProperty<String>("name", "") as String).isNotBlank()
         }.map { featureMap ->
             val name = featureMap.readProperty<String>("name", "") as String
@@ -31,9 +31,9 @@ fun renderComparison(
             Feature(
                 name = name,
                 isPro = isPro,
-                supportedIconUrl = iconUrl
+                iconUrl = iconUrl
             )
-        }
+        }.toCollection(ArrayList())
     )
 
     val paddingBetweenHeaderAndFeatures = componentMap.readProperty<Int>("paddingBetweenHeaderAndFeatures", 0) as Int
@@ -56,8 +56,10 @@ fun renderComparison(
         paddingBetweenHeaderAndFeatures = paddingBetweenHeaderAndFeatures.dp,
         paddingBetweenPremiumBasic = paddingBetweenPremiumBasic.dp,
         paddingBetweenFeatures = paddingBetweenFeatures.dp,
-        feature = {
-            featureParam.RenderTemplate(id = "singleChildRender")
+        feature = { item ->
+            ProvideFeatureParams(item) {
+                featureParam.RenderTemplate(id = "singleChildRender")
+            }
         },
         premiumHeader = {
             premiumHeader.RenderTemplate(id = "premiumHeaderRender")
@@ -71,13 +73,13 @@ fun renderComparison(
         unSupportedIcon = {
             unSupportedIcon.RenderTemplate(id = "unSupportedIconRender")
         },
-        modifier = buildModifier(modifier, componentMap)
+        modifier = modifier.buildComponentModifier(componentMap)
     )
 }
 
 /**
  * Reads a property of a component. A value written as "{...}" is resolved against
- * the component's "variables"; the result is then passed through [resolveValue].
+ * the component's "variables"; the result is then passed through [TemplateResolver.injectVariables].
  */
 private inline fun <reified T : Any> Map<String, Any?>.readProperty(key: String, default: T?): Any? {
     var raw: Any? = runCatching { this[key] }
@@ -90,16 +92,16 @@ private inline fun <reified T : Any> Map<String, Any?>.readProperty(key: String,
         val expression = raw.substring(1, raw.length - 1)
         val resolved = if (expression.contains("#")) {
             @Suppress("UNCHECKED_CAST")
-            resolveTemplate(expression, this["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(expression, this["variables"] as Map<String, Any?>)
         } else {
             @Suppress("UNCHECKED_CAST")
-            lookupVariable(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
         }
         convertValue<T>(resolved) ?: default
     } else {
         convertValue<T>(raw) ?: default
     }
-    return value?.let { resolveValue(it, this, key.startsWith("gradient")) }
+    return value?.let { TemplateResolver.injectVariables(it, this, key.startsWith("gradient")) }
 }
 
 /** Numbers are converted when a primitive number type is requested; anything else must already be a [T]. */
@@ -145,7 +147,7 @@ fun LayoutComparison(
 
         // Each feature row hangs below the previous one; the first one below the headers.
         var previousId = premiumId
-        featureList.listFeature.forEachIndexed { index, item ->
+        featureList.features.forEachIndexed { index, item ->
             val anchorId = previousId
             val topMargin = if (index == 0) paddingBetweenHeaderAndFeatures else paddingBetweenFeatures
             val nameId = createRef()

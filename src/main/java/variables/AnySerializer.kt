@@ -23,6 +23,7 @@ import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object AnySerializer : KSerializer<Any> {
 
     override val descriptor: SerialDescriptor = buildSerialDescriptor(

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import button.BaseButton
 import colors.ColorParser
-import variables.VariableLookup
+import variables.resolveVariable
 import kotlin.collections.emptyList
 import kotlin.collections.emptyMap
 
@@ -37,7 +37,7 @@ import kotlin.collections.emptyMap
  */
 @Composable
 fun RenderButton(
-    componentMap: Map<String, Any>,
+    componentMap: Map<String, Any?>,
     modifier: Modifier
 ) {
     // Resolve onClick action
@@ -82,11 +82,11 @@ fun RenderButton(
 
     // Preview mode
     val isPreviewMode = isPreviewMode()
-    val resolvedBackgroundColor = backgroundColor?.let { ColorParser.resolve(it, isPreviewMode) }
+    val resolvedBackgroundColor = backgroundColor?.let { ColorParser.parseColor(it, isPreviewMode) }
         ?: Color.Unspecified
-    val resolvedContentColor = contentColor?.let { ColorParser.resolve(it, isPreviewMode) }
+    val resolvedContentColor = contentColor?.let { ColorParser.parseColor(it, isPreviewMode) }
         ?: Color.Unspecified
-    val resolvedBorderColor = borderColor?.let { ColorParser.resolve(it, isPreviewMode) }
+    val resolvedBorderColor = borderColor?.let { ColorParser.parseColor(it, isPreviewMode) }
         ?: Color.Unspecified
 
     // Shape resolution
@@ -133,7 +133,7 @@ fun RenderButton(
         resolvedContentPadding,
         resolvedBorderColor,
         resolvedBorderWidth,
-        parseModifier(modifier, componentMap),
+        modifier.buildComponentModifier(componentMap),
         LocalIndication.current,
         interactionSource,
         arrangement,
@@ -141,7 +141,7 @@ fun RenderButton(
     ) {
         // Render children
         resolvedChildren.forEach { childComponent ->
-            ComponentFactory.CreateComponent(childComponent)
+            ComponentRenderer.render(childComponent)
         }
     }
 }
@@ -150,7 +150,7 @@ fun RenderButton(
  * Reads [key] from [map], resolving a `{...}` variable reference when present and
  * falling back to [defaultValue] when the value is missing or of another type.
  */
-private inline fun <reified T : Any> resolveProperty(
+internal inline fun <reified T : Any> resolveProperty(
     map: Map<String, Any?>,
     key: String,
     defaultValue: T?
@@ -163,9 +163,9 @@ private inline fun <reified T : Any> resolveProperty(
     val value = if (raw is String && raw.startsWith("{") && raw.endsWith("}")) {
         val variableKey = raw.substring(1, raw.length - 1)
         if (variableKey.contains("#")) {
-            VariableResolver.resolve(variableKey, map["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableKey, map["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.resolve(variableKey, map["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableKey, map["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         raw
@@ -179,5 +179,5 @@ private inline fun <reified T : Any> resolveProperty(
         else -> value as? T
     } ?: defaultValue
 
-    return converted?.let { VariableResolver.resolveValue(it, map, key.startsWith("gradient")) } as T?
+    return converted?.let { TemplateResolver.injectVariables(it, map, key.startsWith("gradient")) } as T?
 }

@@ -2,13 +2,14 @@ package com.evritec.composeremote.component
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import variables.VariableResolver
+import variables.resolveVariable
 
 /**
  * Renders a Column from a map. children, verticalArrangement and horizontalAlignment may each be a
@@ -27,7 +28,7 @@ fun renderColumn(componentMap: Map<String, Any?>, modifier: Modifier) {
             // Expressions containing "#" use nested path resolution. Others are looked up in
             // variables, which is empty when absent.
             if (expr.contains("#")) TemplateResolver.resolveNestedPath(expr, componentMap["variables"] as Map<String, Any?>)
-            else VariableResolver.getVariableValue(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else resolveVariable(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
         else -> childrenValue
     }
@@ -43,7 +44,7 @@ fun renderColumn(componentMap: Map<String, Any?>, modifier: Modifier) {
         verticalArrangeValue is String && verticalArrangeValue.startsWith("{") && verticalArrangeValue.endsWith("}") -> {
             val expr = verticalArrangeValue.substring(1, verticalArrangeValue.length - 1)
             if (expr.contains("#")) TemplateResolver.resolveNestedPath(expr, componentMap["variables"] as Map<String, Any?>)
-            else VariableResolver.getVariableValue(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else resolveVariable(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
         else -> verticalArrangeValue
     }
@@ -59,7 +60,7 @@ fun renderColumn(componentMap: Map<String, Any?>, modifier: Modifier) {
         horizontalAlignValue is String && horizontalAlignValue.startsWith("{") && horizontalAlignValue.endsWith("}") -> {
             val expr = horizontalAlignValue.substring(1, horizontalAlignValue.length - 1)
             if (expr.contains("#")) TemplateResolver.resolveNestedPath(expr, componentMap["variables"] as Map<String, Any?>)
-            else VariableResolver.getVariableValue(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else resolveVariable(expr, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
         else -> horizontalAlignValue
     }
@@ -93,11 +94,11 @@ fun renderColumn(componentMap: Map<String, Any?>, modifier: Modifier) {
     val scrollV = rememberScrollState()
     val scrollH = rememberScrollState()
 
-    val baseModifier = buildModifier(modifier, componentMap)
+    val baseModifier = modifier.buildComponentModifier(componentMap)
     val finalModifier = baseModifier.applyScrollModifiers(
         componentMap,
-        remember(scrollV) { SelectorAction(scrollV, 0) },
-        remember(scrollH) { SelectorAction(scrollH, 0) }
+        remember(scrollV) { { scrollV } },
+        remember(scrollH) { { scrollH } }
     )
     Column(
         modifier = finalModifier,
@@ -105,7 +106,7 @@ fun renderColumn(componentMap: Map<String, Any?>, modifier: Modifier) {
         horizontalAlignment = horizontalAlignment
     ) {
         // Children receive this ColumnScope through LayoutScopeLocal.
-        CompositionLocalProvider(LayoutScopeLocal provides this) {
+        CompositionLocalProvider(LocalLayoutScope provides this) {
             MapListPanel(children)
         }
     }

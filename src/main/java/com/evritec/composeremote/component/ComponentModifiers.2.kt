@@ -15,21 +15,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
-import resolver.resolveVariable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import variables.resolveVariable
 
 // Builds the modifier chain for a component: it reads the size, the weight and the insets from a map,
 // resolves template values, and applies the background, the weight and the system-bar insets.
 
-val LocalLayoutScope = staticCompositionLocalOf<Any?> { null }
 
-val LocalComponentValue = staticCompositionLocalOf<Any?> { null }
 
 @Composable
 internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
     val previewMode = isPreviewMode()
-    val containerSize = LocalWindowInfo.current.containerSize
     val density = LocalDensity.current
+    // The window size (WindowInfo.containerSize is newer than this Compose version).
+    val containerSize = LocalConfiguration.current.let { c ->
+        density.run { IntSize(c.screenWidthDp.dp.roundToPx(), c.screenHeightDp.dp.roundToPx()) }
+    }
     val widthDp = density.run { containerSize.width.toDp() }
     val heightDp = density.run { containerSize.height.toDp() }
 
@@ -44,7 +47,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
         if (getModifier.startsWith("{") && getModifier.endsWith("}")) {
             val keyOnly = getModifier.substring(1, getModifier.length - 1)
             val resolved = if (keyOnly.contains("#")) {
-                resolveHashExpression(keyOnly, map["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(keyOnly, map["variables"] as Map<String, Any?>)
             } else {
                 resolveVariable(keyOnly, map["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -58,7 +61,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
     }
 
     val mergedModifierParam: Map<String, Any?>? =
-        modifierParam?.resolveVariableOrService(map, "modifier".startsWith("gradient"))
+        modifierParam?.let { TemplateResolver.injectVariables(it, map, "modifier".startsWith("gradient")) }
     val weightSource = mergedModifierParam ?: map
 
     // Handling weight
@@ -67,7 +70,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
         if (getWeight.startsWith("{") && getWeight.endsWith("}")) {
             val keyOnly = getWeight.substring(1, getWeight.length - 1)
             val resolved = if (keyOnly.contains("#")) {
-                resolveHashExpression(keyOnly, weightSource["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(keyOnly, weightSource["variables"] as Map<String, Any?>)
             } else {
                 resolveVariable(keyOnly, weightSource["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -80,7 +83,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
         valueDirect
     }
 
-    val weightParamModifier = weight?.resolveVariableOrService(weightSource, "weight".startsWith("gradient"))?.let {
+    val weightParamModifier = weight?.let { TemplateResolver.injectVariables(it, weightSource, "weight".startsWith("gradient")) }?.let {
         when (val scope = LocalLayoutScope.current) {
             is RowScope -> {
                 scope.run {
@@ -106,7 +109,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                 if (getInsetsModifier.startsWith("{") && getInsetsModifier.endsWith("}")) {
                     val keyOnly = getInsetsModifier.substring(1, getInsetsModifier.length - 1)
                     val resolved = if (keyOnly.contains("#")) {
-                        resolveHashExpression(keyOnly, map["variables"] as Map<String, Any?>)
+                        TemplateResolver.resolveNestedPath(keyOnly, map["variables"] as Map<String, Any?>)
                     } else {
                         resolveVariable(keyOnly, map["variables"] as? Map<String, Any?> ?: emptyMap())
                     }
@@ -118,7 +121,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                 getInsetsModifier as? Map<String, Any?>
             }
             val mergedInsetsModifierParam: Map<String, Any?>? =
-                insetsModifierParam?.resolveVariableOrService(map, "modifier".startsWith("gradient"))
+                insetsModifierParam?.let { TemplateResolver.injectVariables(it, map, "modifier".startsWith("gradient")) }
             val insetsSource = mergedInsetsModifierParam ?: map
 
             val getInsets = insetsSource.getValueOrNull<Any?>("insets")
@@ -126,7 +129,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                 if (getInsets.startsWith("{") && getInsets.endsWith("}")) {
                     val keyOnly = getInsets.substring(1, getInsets.length - 1)
                     val resolved = if (keyOnly.contains("#")) {
-                        resolveHashExpression(keyOnly, insetsSource["variables"] as Map<String, Any?>)
+                        TemplateResolver.resolveNestedPath(keyOnly, insetsSource["variables"] as Map<String, Any?>)
                     } else {
                         resolveVariable(keyOnly, insetsSource["variables"] as? Map<String, Any?> ?: emptyMap())
                     }
@@ -138,7 +141,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                 getInsets as? Map<String, Any?>
             }
             val localInsets: Map<String, Any?>? =
-                insetsParam?.resolveVariableOrService(insetsSource, "insets".startsWith("gradient"))
+                insetsParam?.let { TemplateResolver.injectVariables(it, insetsSource, "insets".startsWith("gradient")) }
 
             if (localInsets == null) {
                 it
@@ -148,7 +151,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                     if (getTypes.startsWith("{") && getTypes.endsWith("}")) {
                         val keyOnly = getTypes.substring(1, getTypes.length - 1)
                         val resolved = if (keyOnly.contains("#")) {
-                            resolveHashExpression(keyOnly, localInsets["variables"] as Map<String, Any?>)
+                            TemplateResolver.resolveNestedPath(keyOnly, localInsets["variables"] as Map<String, Any?>)
                         } else {
                             resolveVariable(keyOnly, localInsets["variables"] as? Map<String, Any?> ?: emptyMap())
                         }
@@ -160,7 +163,7 @@ internal fun Modifier.buildComponentModifier(map: Map<String, Any?>): Modifier {
                     getTypes as? List<String>
                 }
                 val types: List<String>? =
-                    typesParam?.resolveVariableOrService(localInsets, "types".startsWith("gradient"))
+                    typesParam?.let { TemplateResolver.injectVariables(it, localInsets, "types".startsWith("gradient")) }
                 if (types.isNullOrEmpty()) {
                     it
                 } else {

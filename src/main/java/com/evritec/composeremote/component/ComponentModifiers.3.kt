@@ -1,12 +1,14 @@
 package com.evritec.composeremote.component
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
-import variables.VariableLookup
+import variables.resolveVariable
 
 @JvmField
-val LocalComponentValue = staticCompositionLocalOf(LocalComponentValueDefault())
+val LocalComponentValue = staticCompositionLocalOf(EmptyInstanceFactory())
 
 fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
     var modifiedModifier = this
@@ -20,10 +22,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -37,8 +39,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 else -> resolved as? Int
             }
         // The last argument tells whether the key is a gradient key
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "all".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, allVal, AllPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "all".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(allVal, SizeLambda())
 
     // Check for "horizontal" padding
     val horizontalRaw = runCatching { paddingMap["horizontal"] }
@@ -49,10 +51,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -64,8 +66,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "horizontal".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, horizontalVal, HorizontalPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "horizontal".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(horizontalVal, WidthLambda())
 
     // Check for "vertical" padding
     val verticalRaw = runCatching { paddingMap["vertical"] }
@@ -76,10 +78,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -91,8 +93,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "vertical".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, verticalVal, VerticalPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "vertical".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(verticalVal, HeightLambda())
 
     // Check for "start" padding
     val startRaw = runCatching { paddingMap["start"] }
@@ -103,10 +105,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -118,8 +120,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "start".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, startVal, StartPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "start".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(startVal, StartPaddingLambda())
 
     // Check for "top" padding
     val topRaw = runCatching { paddingMap["top"] }
@@ -130,10 +132,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -145,8 +147,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "top".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, topVal, TopPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "top".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(topVal, TopPaddingLambda())
 
     // Check for "end" padding
     val endRaw = runCatching { paddingMap["end"] }
@@ -157,10 +159,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -172,8 +174,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "end".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, endVal, EndPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "end".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(endVal, { end: Int -> padding(end = end.dp) })
 
     // Check for "bottom" padding
     val bottomRaw = runCatching { paddingMap["bottom"] }
@@ -184,10 +186,10 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
             val resolved = if (value is String && value.startsWith("{") && value.endsWith("}")) {
                 val varPath = value.substring(1, value.length - 1)
                 if (varPath.contains("#")) {
-                    TemplateResolver.resolveTemplate(varPath, paddingMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(varPath, paddingMap["variables"] as Map<String, Any?>)
                 } else {
                     val variables = paddingMap["variables"] as? Map<String, Any?> ?: emptyMap()
-                    VariableLookup.getVariableValue(varPath, variables)
+                    resolveVariable(varPath, variables)
                 }
             } else {
                 value
@@ -199,8 +201,8 @@ fun Modifier.resolvePadding(paddingMap: Map<String, Any?>): Modifier {
                 Long::class -> (resolved as? Number)?.toLong() ?: resolved as? Int
                 else -> resolved as? Int
             }
-        }?.let { TemplateResolver.resolveValue(it, paddingMap, "bottom".startsWith("gradient")) as Int? }
-    modifiedModifier = applyIfNotNull(modifiedModifier, bottomVal, BottomPaddingModifier())
+        }?.let { TemplateResolver.injectVariables(it, paddingMap, "bottom".startsWith("gradient")) as Int? }
+    modifiedModifier = modifiedModifier.applyIfNotNull(bottomVal, { bottom: Int -> padding(bottom = bottom.dp) })
 
     return modifiedModifier
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
-import variables.VariableResolver
+import variables.resolveVariable
 
 fun Modifier.applyScrollModifiers(
     map: Map<String, Any?>,
@@ -24,16 +24,16 @@ fun Modifier.applyScrollModifiers(
 
                     if ("#" in inner) {
                         (map["variables"] as Map<String, Any?>)
-                            .let { inner.evaluateExpression(it) }
+                            .let { TemplateResolver.resolveNestedPath(inner, it) }
                     } else {
-                        VariableResolver.getVariableValue(inner, map["variables"] as? Map<String, Any?> ?: emptyMap())
+                        resolveVariable(inner, map["variables"] as? Map<String, Any?> ?: emptyMap())
                     }
                 }
                 else -> mod
             }
         }
         as? Map<String, Any?>
-    )?.resolveTemplate(map, "modifier".startsWith("gradient"))
+    )?.let { TemplateResolver.injectVariables(it, map, "modifier".startsWith("gradient")) }
 
     val newMap = modifierMap ?: map
 
@@ -46,15 +46,15 @@ fun Modifier.applyScrollModifiers(
 
                 if ("#" in inner) {
                     (newMap["variables"] as Map<String, Any?>)
-                        .let { inner.evaluateExpression(it) }
+                        .let { TemplateResolver.resolveNestedPath(inner, it) }
                 } else {
-                    VariableResolver.getVariableValue(inner, newMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                    resolveVariable(inner, newMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
             }
             else -> pad
         }
     } as? Boolean)
-        ?.resolveTemplate(newMap, "verticalScroll".startsWith("gradient"))
+        ?.let { TemplateResolver.injectVariables(it, newMap, "verticalScroll".startsWith("gradient")) }
 
     val horizontalScroll = (runCatching { newMap["horizontalScroll"] }.onFailure { e ->
         println("Error: ${e.message} - horizontalScroll")
@@ -65,15 +65,15 @@ fun Modifier.applyScrollModifiers(
 
                 if ("#" in inner) {
                     (newMap["variables"] as Map<String, Any?>)
-                        .let { inner.evaluateExpression(it) }
+                        .let { TemplateResolver.resolveNestedPath(inner, it) }
                 } else {
-                    VariableResolver.getVariableValue(inner, newMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                    resolveVariable(inner, newMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
             }
             else -> pad
         }
     } as? Boolean)
-        ?.resolveTemplate(newMap, "horizontalScroll".startsWith("gradient"))
+        ?.let { TemplateResolver.injectVariables(it, newMap, "horizontalScroll".startsWith("gradient")) }
     
     return this
         .applyIfNotNull(verticalScroll) {

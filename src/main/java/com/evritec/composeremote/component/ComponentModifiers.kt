@@ -1,12 +1,11 @@
 package com.evritec.composeremote.component
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import colors.ColorParser
-import variables.VariableLookup
+import variables.resolveVariable
 
 val LocalLayoutScope = staticCompositionLocalOf(DefaultLocalFactory())
 val LocalModifierScope = staticCompositionLocalOf(FallbackStyleFactory())
@@ -21,10 +20,10 @@ fun createLinearBrush(
             if (it is String && it.startsWith("{") && it.endsWith("}")) {
                 val expression = it.substring(1, it.length - 1)
                 val source = gradientMap["variables"]
-                val vars = if (expression.contains("#")) VariableResolver.resolveExpression(
+                val vars = if (expression.contains("#")) TemplateResolver.resolveNestedPath(
                     expression,
                     source as Map<String, Any?>
-                ) else VariableLookup.getVariableValue(
+                ) else resolveVariable(
                     expression,
                     source as? Map<String, Any?> ?: emptyMap()
                 )
@@ -32,17 +31,17 @@ fun createLinearBrush(
             } else it
         }
         val colorStopsProcessed = (colorStops as? List<*>)?.let {
-            VariableResolver.resolveValue(it, gradientMap, "colorStops".startsWith("gradient"))
+            TemplateResolver.injectVariables(it, gradientMap, "colorStops".startsWith("gradient"))
         }
 
         val start = runCatching { gradientMap["start"] }.getOrElse { println("Error: ${it.message} - start"); null }.let {
             if (it is String && it.startsWith("{") && it.endsWith("}")) {
                 val expression = it.substring(1, it.length - 1)
                 val source = gradientMap["variables"]
-                val vars = if (expression.contains("#")) VariableResolver.resolveExpression(
+                val vars = if (expression.contains("#")) TemplateResolver.resolveNestedPath(
                     expression,
                     source as Map<String, Any?>
-                ) else VariableLookup.getVariableValue(
+                ) else resolveVariable(
                     expression,
                     source as? Map<String, Any?> ?: emptyMap()
                 )
@@ -50,17 +49,17 @@ fun createLinearBrush(
             } else it
         }
         val startProcessed = (start as? Map<*, *>)?.let {
-            VariableResolver.resolveValue(it, gradientMap, "start".startsWith("gradient"))
+            TemplateResolver.injectVariables(it, gradientMap, "start".startsWith("gradient"))
         }
 
         val end = runCatching { gradientMap["end"] }.getOrElse { println("Error: ${it.message} - end"); null }.let {
             if (it is String && it.startsWith("{") && it.endsWith("}")) {
                 val expression = it.substring(1, it.length - 1)
                 val source = gradientMap["variables"]
-                val vars = if (expression.contains("#")) VariableResolver.resolveExpression(
+                val vars = if (expression.contains("#")) TemplateResolver.resolveNestedPath(
                     expression,
                     source as Map<String, Any?>
-                ) else VariableLookup.getVariableValue(
+                ) else resolveVariable(
                     expression,
                     source as? Map<String, Any?> ?: emptyMap()
                 )
@@ -68,7 +67,7 @@ fun createLinearBrush(
             } else it
         }
         val endProcessed = (end as? Map<*, *>)?.let {
-            VariableResolver.resolveValue(it, gradientMap, "end".startsWith("gradient"))
+            TemplateResolver.injectVariables(it, gradientMap, "end".startsWith("gradient"))
         }
 
         val colorStopsList = if (colorStopsProcessed != null) {
@@ -79,10 +78,10 @@ fun createLinearBrush(
                     if (it is String && it.startsWith("{") && it.endsWith("}")) {
                         val expression = it.substring(1, it.length - 1)
                         val source = stopMap["variables"]
-                        val vars = if (expression.contains("#")) VariableResolver.resolveExpression(
+                        val vars = if (expression.contains("#")) TemplateResolver.resolveNestedPath(
                             expression,
                             source as Map<String, Any?>
-                        ) else VariableLookup.getVariableValue(
+                        ) else resolveVariable(
                             expression,
                             source as? Map<String, Any?> ?: emptyMap()
                         )
@@ -90,17 +89,17 @@ fun createLinearBrush(
                     } else it
                 }
                 val posProcessed = (pos as? Number)?.let {
-                    VariableResolver.resolveValue(it, stopMap, "position".startsWith("gradient"))
+                    TemplateResolver.injectVariables(it, stopMap, "position".startsWith("gradient"))
                 }
 
                 val col = runCatching { stopMap["color"] }.getOrElse { println("Error: ${it.message} - color"); null }.let {
                     if (it is String && it.startsWith("{") && it.endsWith("}")) {
                         val expression = it.substring(1, it.length - 1)
                         val source = stopMap["variables"]
-                        val vars = if (expression.contains("#")) VariableResolver.resolveExpression(
+                        val vars = if (expression.contains("#")) TemplateResolver.resolveNestedPath(
                             expression,
                             source as Map<String, Any?>
-                        ) else VariableLookup.getVariableValue(
+                        ) else resolveVariable(
                             expression,
                             source as? Map<String, Any?> ?: emptyMap()
                         )
@@ -108,12 +107,12 @@ fun createLinearBrush(
                     } else it
                 }
                 val colProcessed = (col as? String)?.let {
-                    VariableResolver.resolveValue(it, stopMap, "color".startsWith("gradient"))
+                    TemplateResolver.injectVariables(it, stopMap, "color".startsWith("gradient"))
                 }
 
                 if (posProcessed != null && colProcessed != null) {
                     val parsedColor = ColorParser.parseColor(colProcessed, isDark)
-                    Pair(posProcessed.toFloat(), androidx.compose.ui.graphics.Color(parsedColor))
+                    Pair(posProcessed.toFloat(), parsedColor)
                 } else null
             }
         } else null
@@ -140,7 +139,7 @@ inline fun <T> Modifier.applyIfNotNull(
     block: Modifier.(T) -> Modifier
 ): Modifier =
     if (value != null) then(Modifier.block(value)) else this
-@OptIn(InternalComposeApi::class)
-fun Composer.isPreviewMode(): Boolean {
-    return consume(LocalModifierScope) as Boolean? ?: false
+@Composable
+fun isPreviewMode(): Boolean {
+    return LocalModifierScope.current as Boolean? ?: false
 }

@@ -1,7 +1,9 @@
 package com.evritec.composeremote.component
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import variables.VariableLookup
+import androidx.compose.ui.unit.dp
+import variables.resolveVariable
 
 fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<String, Any?>): Modifier {
     val allPaddingTemp = runCatching { paddingMap["all"] }.onFailure {
@@ -12,9 +14,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -22,7 +24,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "all".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "all".startsWith("gradient"))
     }
 
     val horizontalTemp = runCatching { paddingMap["horizontal"] }.onFailure {
@@ -33,9 +35,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -43,7 +45,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "horizontal".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "horizontal".startsWith("gradient"))
     }
 
     val verticalTemp = runCatching { paddingMap["vertical"] }.onFailure {
@@ -54,9 +56,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -64,7 +66,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "vertical".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "vertical".startsWith("gradient"))
     }
 
     val startTemp = runCatching { paddingMap["start"] }.onFailure {
@@ -75,9 +77,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -85,7 +87,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "start".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "start".startsWith("gradient"))
     }
 
     val topTemp = runCatching { paddingMap["top"] }.onFailure {
@@ -96,9 +98,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -106,7 +108,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "top".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "top".startsWith("gradient"))
     }
 
     val endTemp = runCatching { paddingMap["end"] }.onFailure {
@@ -117,9 +119,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -127,7 +129,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "end".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "end".startsWith("gradient"))
     }
 
     val bottomTemp = runCatching { paddingMap["bottom"] }.onFailure {
@@ -138,9 +140,9 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolve(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         } else {
             it
@@ -148,15 +150,15 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
     }.let {
         (it as? Number)?.toFloat() ?: it as? Float
     }?.let {
-        TemplateResolver.resolveGradient(it, paddingMap, "bottom".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, paddingMap, "bottom".startsWith("gradient"))
     }
 
     return modifier
-        .applyIfNotNull(allPaddingTemp, AllPaddingModifier(index, count))
-        .applyIfNotNull(horizontalTemp, HorizontalPaddingModifier(index))
-        .applyIfNotNull(verticalTemp, VerticalPaddingModifier(count))
-        .applyIfNotNull(startTemp, StartPaddingModifier(index))
-        .applyIfNotNull(topTemp, TopPaddingModifier(count))
-        .applyIfNotNull(endTemp, EndPaddingModifier(index))
-        .applyIfNotNull(bottomTemp, BottomPaddingModifier(count))
+        .applyIfNotNull(allPaddingTemp, { all: Float -> padding(horizontal = ((all / 100) * index).dp, vertical = ((all / 100) * count).dp) })
+        .applyIfNotNull(horizontalTemp, HorizontalPercentOffset(index))
+        .applyIfNotNull(verticalTemp, VerticalPercentOffset(count))
+        .applyIfNotNull(startTemp, StartPercentPadding(index))
+        .applyIfNotNull(topTemp, TopPercentPadding(count))
+        .applyIfNotNull(endTemp, EndPaddingLambda(index))
+        .applyIfNotNull(bottomTemp, BottomPaddingLambda(count))
 }

@@ -3,7 +3,6 @@ package com.evritec.composeremote.component
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.evritec.composeremote.component.TemplateResolver.injectVariables
 import ui.renderComparison
 import variables.LocalVariables
 import variables.VariablesProvider
@@ -18,20 +17,20 @@ object ComponentRenderer {
         
         // Throws unless inMap holds a non-null "variables" entry, or if the resolved type is not a
         // String.
-        val type = inMap.safe<String>("type").injectVariables(inMap, isGradient = "type".startsWith("gradient")) as String
+        val type = TemplateResolver.injectVariables(inMap.safe<String>("type"), inMap, isGradient = "type".startsWith("gradient")) as String
 
         // An unmatched type falls through and renders nothing.
         when (type) {
-            "Column" -> renderColumn(modifier, inMap)
-            "Row" -> renderRow(modifier, inMap)
-            "Box" -> renderBox(modifier, inMap)
-            "Text" -> TextComponent(modifier, inMap)
-            "Image" -> RenderImage(modifier, inMap)
-            "Button" -> renderButton(modifier, inMap)
-            "Spacer" -> renderContentWrapper(modifier, inMap)
-            "GradientBox" -> renderGradient(modifier, inMap)
-            "HorizontalPager" -> renderPager(modifier, inMap)
-            "FeaturesTable" -> renderComparison(modifier, inMap)
+            "Column" -> renderColumn(inMap, modifier)
+            "Row" -> renderRow(inMap, modifier)
+            "Box" -> renderBox(inMap, modifier)
+            "Text" -> TextComponent(inMap, modifier)
+            "Image" -> RenderImage(inMap, modifier)
+            "Button" -> RenderButton(inMap, modifier)
+            "Spacer" -> renderContentWrapper(inMap, modifier)
+            "GradientBox" -> RenderGradient(inMap, modifier)
+            "HorizontalPager" -> PagerWithDots(inMap, modifier)
+            "FeaturesTable" -> renderComparison(inMap, modifier)
         }
     }
     
@@ -46,7 +45,7 @@ object ComponentRenderer {
             // Later maps win on duplicate keys: otherVariables over componentVariables over
             // layoutVariables.
             val variables = (layoutVariables + componentVariables + otherVariables)
-            VariablesProvider(variables) {
+            VariablesProvider.ProvideVariables(variables) {
                 ThemedContent(layoutWithVariables)
             }
         }

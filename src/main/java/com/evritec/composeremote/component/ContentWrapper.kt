@@ -12,7 +12,7 @@ fun renderContentWrapper(
     componentMap: Map<String, Any?>,
     modifier: Modifier
 ) {
-    val baseModifier = buildModifier(modifier, componentMap)
+    val baseModifier = modifier.buildComponentModifier(componentMap)
 
     Box(modifier = baseModifier)
 }

@@ -1,14 +1,14 @@
 package com.evritec.composeremote.component;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always yields null, so callers must handle a missing value.
  */
-public final class FallbackStyleFactory implements FeatureSetState {
+public final class FallbackStyleFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
-        androidx.compose.runtime.v0_2 local = ComponentModifiersKt.LayoutScopeLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal local = ComponentModifiersKt.getLocalLayoutScope();
         return null;
     }
 }

@@ -14,9 +14,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-import colors.parseHexColor
+import colors.ColorParser
 import fonts.FontFamilyLoader
 import fonts.FontLoader
+import com.evritec.composeremote.component.FontStringParser.parseTemplate
+import com.evritec.composeremote.component.FontStringParser.parseTextAlign
+import com.evritec.composeremote.component.FontStringParser.parseTextDecoration
+import com.evritec.composeremote.component.FontStringParser.parseTextStyle
 
 /** Renders a text component described by [componentMap]. */
 @Composable
@@ -24,16 +28,16 @@ fun TextComponent(
     componentMap: Map<String, Any?>,
     modifier: Modifier,
 ) {
-    val darkTheme = isDarkTheme()
+    val darkTheme = isPreviewMode()
 
     val content = componentMap.resolveProperty<String>("content", "")
     // Null means no line limit, because Text then gets Int.MAX_VALUE.
-    val maxLines = componentMap.resolveProperty<Int?>("maxLines", null)
+    val maxLines = componentMap.resolveProperty<Int>("maxLines", null)
 
     val annotatedStringContent =
-        componentMap.resolveProperty<AnnotatedString?>("annotatedStringContent", null)
+        componentMap.resolveProperty<AnnotatedString>("annotatedStringContent", null)
     val annotatedMap =
-        componentMap.resolveProperty<Map<String, Any?>?>("annotated", null)
+        componentMap.resolveProperty<Map<String, Any?>>("annotated", null)
     // A prebuilt AnnotatedString wins over the "annotated" map, and either one is rendered instead
     // of plain "content".
     val annotatedContent =
@@ -42,11 +46,11 @@ fun TextComponent(
                 // This shadows the outer "content" and is read from the "annotated" map.
                 val content = it.resolveProperty<String>("content", "")
                 val items = it.resolveProperty<List<Map<String, Any>>>("items", emptyList())
-                parseTemplate(content, items, darkTheme)
+                parseTemplate(content ?: "", items ?: emptyList(), darkTheme)
             }
 
     val styleMap =
-        componentMap.resolveProperty<Map<String, Any?>?>("textStyle", null)
+        componentMap.resolveProperty<Map<String, Any?>>("textStyle", null)
     // Parsed again when the theme flips, since colors are resolved per theme.
     val textStyleParams = remember(styleMap, darkTheme) { styleMap?.let { parseTextStyle(it, darkTheme) } }
 
@@ -74,17 +78,17 @@ fun TextComponent(
             )
         } ?: LocalTextStyle.current
 
-    val colorStr = componentMap.resolveProperty<String?>("color", null)
-    val fontSize = componentMap.resolveProperty<Float?>("fontSize", null)
-    val fontWeight = componentMap.resolveProperty<String?>("fontWeight", null)
-    val fontStyle = componentMap.resolveProperty<String?>("fontStyle", null)
-    val textAlign = componentMap.resolveProperty<String?>("textAlign", null)
-    val textDecoration = componentMap.resolveProperty<String?>("textDecoration", null)
-    val fontFamilyResolved = componentMap.resolveProperty<String?>("fontFamily", null)
+    val colorStr = componentMap.resolveProperty<String>("color", null)
+    val fontSize = componentMap.resolveProperty<Float>("fontSize", null)
+    val fontWeight = componentMap.resolveProperty<String>("fontWeight", null)
+    val fontStyle = componentMap.resolveProperty<String>("fontStyle", null)
+    val textAlign = componentMap.resolveProperty<String>("textAlign", null)
+    val textDecoration = componentMap.resolveProperty<String>("textDecoration", null)
+    val fontFamilyResolved = componentMap.resolveProperty<String>("fontFamily", null)
 
-    val colorParam = colorStr?.let { parseHexColor(it, darkTheme) }
+    val colorParam = colorStr?.let { ColorParser.parseColor(it, darkTheme) }
     val fontSizeParam = fontSize?.let { TextUnit(it, TextUnitType.Sp) }
-    val fontWeightParam = toFontWeight(fontWeight)
+    val fontWeightParam = fontWeight.toFontWeight()
     // A top-level "fontFamily" wins over the one inside "textStyle".
     val fontFamilyParam = fontFamilyResolved ?: textStyleParams?.fontFamily
 
@@ -101,7 +105,7 @@ fun TextComponent(
     var finalStyle =
         baseStyle.copy(
             fontWeight = fontWeightParam,
-            fontStyle = toFontStyle(fontStyle),
+            fontStyle = fontStyle.toFontStyle(),
             textAlign = parseTextAlign(textAlign) ?: TextAlign.Unspecified,
             textDecoration = parseTextDecoration(textDecoration),
             fontFamily = loadedFontFamily.value,
@@ -111,7 +115,7 @@ fun TextComponent(
     if (fontSizeParam != null) finalStyle = finalStyle.copy(fontSize = fontSizeParam)
     if (colorParam != null) finalStyle = finalStyle.copy(color = colorParam)
 
-    val finalModifier = applyComponentModifier(modifier, componentMap)
+    val finalModifier = modifier.buildComponentModifier(componentMap)
 
     if (annotatedContent != null) {
         Text(
@@ -126,7 +130,7 @@ fun TextComponent(
         )
     } else {
         Text(
-            text = content,
+            text = content ?: "",
             modifier = finalModifier,
             style = finalStyle,
             textAlign = finalStyle.textAlign,

@@ -7,7 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import layout.EmptyLayout
-import variables.VariableLookup
+import variables.resolveVariable
 
 @Composable
 fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
@@ -18,15 +18,15 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
             val resolvedColors = if (colors is String && colors.startsWith("{") && colors.endsWith("}")) {
                 val variableName = colors.substring(1, colors.length - 1)
                 if (variableName.contains("#")) {
-                    TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
                 } else {
-                    VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                    resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
             } else {
                 colors
             }
             (resolvedColors as? List<String>)?.let {
-                TemplateResolver.resolveValue(it, componentMap, "colors".startsWith("gradient"))
+                TemplateResolver.injectVariables(it, componentMap, "colors".startsWith("gradient"))
             } as List<String>?
         }
 
@@ -36,14 +36,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val type = (if (typeRaw is String && typeRaw.startsWith("{") && typeRaw.endsWith("}")) {
         val variableName = typeRaw.substring(1, typeRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         typeRaw
     }) as? String ?: "Vertical"
-    val resolvedType = TemplateResolver.resolveValue(type, componentMap, "type".startsWith("gradient")) as String
+    val resolvedType = TemplateResolver.injectVariables(type, componentMap, "type".startsWith("gradient")) as String
 
     val startXRaw = runCatching { componentMap["startX"] }
         .onFailure { println("Error: ${it.message} - startX") }
@@ -51,14 +51,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val startX = (if (startXRaw is String && startXRaw.startsWith("{") && startXRaw.endsWith("}")) {
         val variableName = startXRaw.substring(1, startXRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         startXRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0f
-    val resolvedStartX = TemplateResolver.resolveValue(startX, componentMap, "startX".startsWith("gradient")) as Float
+    val resolvedStartX = TemplateResolver.injectVariables(startX, componentMap, "startX".startsWith("gradient")) as Float
 
     val startYRaw = runCatching { componentMap["startY"] }
         .onFailure { println("Error: ${it.message} - startY") }
@@ -66,14 +66,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val startY = (if (startYRaw is String && startYRaw.startsWith("{") && startYRaw.endsWith("}")) {
         val variableName = startYRaw.substring(1, startYRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         startYRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0f
-    val resolvedStartY = TemplateResolver.resolveValue(startY, componentMap, "startY".startsWith("gradient")) as Float
+    val resolvedStartY = TemplateResolver.injectVariables(startY, componentMap, "startY".startsWith("gradient")) as Float
 
     val endXRaw = runCatching { componentMap["endX"] }
         .onFailure { println("Error: ${it.message} - endX") }
@@ -81,14 +81,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val endX = (if (endXRaw is String && endXRaw.startsWith("{") && endXRaw.endsWith("}")) {
         val variableName = endXRaw.substring(1, endXRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         endXRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0f
-    val resolvedEndX = TemplateResolver.resolveValue(endX, componentMap, "endX".startsWith("gradient")) as Float
+    val resolvedEndX = TemplateResolver.injectVariables(endX, componentMap, "endX".startsWith("gradient")) as Float
 
     val endYRaw = runCatching { componentMap["endY"] }
         .onFailure { println("Error: ${it.message} - endY") }
@@ -96,14 +96,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val endY = (if (endYRaw is String && endYRaw.startsWith("{") && endYRaw.endsWith("}")) {
         val variableName = endYRaw.substring(1, endYRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         endYRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: Float.POSITIVE_INFINITY
-    val resolvedEndY = TemplateResolver.resolveValue(endY, componentMap, "endY".startsWith("gradient")) as Float
+    val resolvedEndY = TemplateResolver.injectVariables(endY, componentMap, "endY".startsWith("gradient")) as Float
 
     val centerXRaw = runCatching { componentMap["centerX"] }
         .onFailure { println("Error: ${it.message} - centerX") }
@@ -111,14 +111,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val centerX = (if (centerXRaw is String && centerXRaw.startsWith("{") && centerXRaw.endsWith("}")) {
         val variableName = centerXRaw.substring(1, centerXRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         centerXRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0.5f
-    val resolvedCenterX = TemplateResolver.resolveValue(centerX, componentMap, "centerX".startsWith("gradient")) as Float
+    val resolvedCenterX = TemplateResolver.injectVariables(centerX, componentMap, "centerX".startsWith("gradient")) as Float
 
     val centerYRaw = runCatching { componentMap["centerY"] }
         .onFailure { println("Error: ${it.message} - centerY") }
@@ -126,14 +126,14 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val centerY = (if (centerYRaw is String && centerYRaw.startsWith("{") && centerYRaw.endsWith("}")) {
         val variableName = centerYRaw.substring(1, centerYRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         centerYRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0.5f
-    val resolvedCenterY = TemplateResolver.resolveValue(centerY, componentMap, "centerY".startsWith("gradient")) as Float
+    val resolvedCenterY = TemplateResolver.injectVariables(centerY, componentMap, "centerY".startsWith("gradient")) as Float
 
     val radiusRaw = runCatching { componentMap["radius"] }
         .onFailure { println("Error: ${it.message} - radius") }
@@ -141,18 +141,18 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
     val radius = (if (radiusRaw is String && radiusRaw.startsWith("{") && radiusRaw.endsWith("}")) {
         val variableName = radiusRaw.substring(1, radiusRaw.length - 1)
         if (variableName.contains("#")) {
-            TemplateResolver.evaluateExpression(variableName, componentMap["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
         } else {
-            VariableLookup.getVariableValue(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
         }
     } else {
         radiusRaw
     }).let { if (it is Number) it.toFloat() else it as? Float } ?: 100f
-    val resolvedRadius = TemplateResolver.resolveValue(radius, componentMap, "radius".startsWith("gradient")) as Float
+    val resolvedRadius = TemplateResolver.injectVariables(radius, componentMap, "radius".startsWith("gradient")) as Float
 
-    val buildModifier = buildModifier(modifier, componentMap)
+    val buildModifier = modifier.buildComponentModifier(componentMap)
     val colorList = colors?.mapNotNull { hex -> parseHexColor(hex) }
-        ?: listOf(Color.d(), Color.e())
+        ?: listOf(Color.LightGray, Color.White)
     val brush = when (resolvedType) {
         "Linear" -> {
             Brush.linearGradient(

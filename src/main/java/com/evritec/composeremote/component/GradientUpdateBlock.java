@@ -1,13 +1,13 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import common.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderGradient again with the captured map and modifier.
@@ -30,10 +30,10 @@ public final class GradientUpdateBlock implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The argument passed in is discarded. The stored flags get bit 0 set, so 6 becomes 7.
-        int $changed = t2_2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         $map = this.$map;
         $modifier = this.$modifier;
-        GradientComponent.renderGradient($changed, $composer, $modifier, $map);
+        GradientComponentKt.RenderGradient($map, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package com.evritec.composeremote.component
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
 // Horizontal padding given as a percentage of multiplier.
 class HorizontalPercentOffset(val multiplier: Int) : Function2<Modifier, Float, Modifier> {

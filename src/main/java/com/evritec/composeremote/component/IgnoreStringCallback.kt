@@ -1,10 +1,9 @@
 package com.evritec.composeremote.component
 
-import kotlin.jvm.functions.Function1
 
 /**
  * No-op callback: any string passed in is discarded.
  */
-class IgnoreStringCallback : Function1<String, Unit> {
+class IgnoreStringCallback : (String) -> Unit {
     override fun invoke(item: String) = Unit
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
-import variables.VariableLookup
-import color.ColorParser
+import variables.resolveVariable
+import colors.ColorParser
 
 /**
  * Renders an image component based on the provided [componentMap].
@@ -29,13 +29,13 @@ import color.ColorParser
 @Composable
 fun RenderImage(componentMap: Map<String, Any?>, modifier: Modifier) {
     val srcString = resolveProp(componentMap,"src") as? String
-    val src = srcString?.resolveTemplate(componentMap, isTargetGrandient = "src".startsWith("gradient")) as String?
+    val src = srcString?.let { TemplateResolver.injectVariables(it, componentMap, isGradient = "src".startsWith("gradient")) } as String?
 
     val contentDescriptionString = resolveProp(componentMap,"contentDescription") as? String
-    val contentDescription = contentDescriptionString?.resolveTemplate(componentMap, isTargetGrandient = "contentDescription".startsWith("gradient")) as String?
+    val contentDescription = contentDescriptionString?.let { TemplateResolver.injectVariables(it, componentMap, isGradient = "contentDescription".startsWith("gradient")) } as String?
 
     val contentScaleString = (resolveProp(componentMap,"contentScale") as? String ?: "Fit")
-        .resolveTemplate(componentMap, isTargetGrandient = "contentScale".startsWith("gradient")) as String
+        .let { TemplateResolver.injectVariables(it, componentMap, isGradient = "contentScale".startsWith("gradient")) } as String
     val contentScale = when(contentScaleString) {
         "Fit" -> ContentScale.Fit
         "Inside" -> ContentScale.Inside
@@ -49,12 +49,12 @@ fun RenderImage(componentMap: Map<String, Any?>, modifier: Modifier) {
 
     val isPreviewMode = isPreviewMode()
 
-    val tint = (resolveProp(componentMap,"tint") as? Map<String, Any?>)?.resolveTemplate(componentMap, isTargetGrandient = "tint".startsWith("gradient")) as Map<String, Any?>?
+    val tint = (resolveProp(componentMap,"tint") as? Map<String, Any?>)?.let { TemplateResolver.injectVariables(it, componentMap, isGradient = "tint".startsWith("gradient")) } as Map<String, Any?>?
     val colorFilter = tint?.let {
         val tintStringResult = resolveProp(it,"color") as? String
-        val tintString = tintStringResult?.resolveTemplate(it, isTargetGrandient = "color".startsWith("gradient")) as String?
+        val tintString = tintStringResult?.let { v -> TemplateResolver.injectVariables(v, it, isGradient = "color".startsWith("gradient")) } as String?
         val blendModeString = (resolveProp(it,"blendMode") as? String ?: "SrcIn")
-            .resolveTemplate(it, isTargetGrandient = "blendMode".startsWith("gradient")) as String
+            .let { v -> TemplateResolver.injectVariables(v, it, isGradient = "blendMode".startsWith("gradient")) } as String
         val blendMode = blendModeFromString(blendModeString)
         val fallbackColor = LocalContentColor.current
         if (tintString != null) {
@@ -70,7 +70,7 @@ fun RenderImage(componentMap: Map<String, Any?>, modifier: Modifier) {
         } else null
     }
 
-    val postmodifier = buildModifier(modifier, componentMap)
+    val postmodifier = modifier.buildComponentModifier(componentMap)
 
     AsyncImage(
         model = src,
@@ -133,10 +133,10 @@ private fun resolveProp(map: Map<String, Any?>, key: String): Any? {
         return if (isVariable) {
             val name = typeAny.substring(1, typeAny.length - 1)
             if (name.contains("#")) {
-                resolveVariable(name, map["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(name, map["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(
-                    path = name,
+                resolveVariable(
+                    name,
                     map["variables"] as? Map<String, Any?> ?: emptyMap()
                 )
             }

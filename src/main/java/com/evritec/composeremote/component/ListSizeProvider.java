@@ -2,9 +2,9 @@ package com.evritec.composeremote.component;
 
 import java.util.List;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSizeProvider implements FeatureSetState {
+public final class ListSizeProvider implements Function0<Object> {
     public final List $items;
 
     public ListSizeProvider(List $items) {

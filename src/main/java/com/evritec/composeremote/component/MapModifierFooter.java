@@ -1,13 +1,13 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import common.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MapModifierFooter implements Function2 {
     public final Map $map;
@@ -33,11 +33,11 @@ public final class MapModifierFooter implements Function2 {
         ((Number) obj2).intValue();
         // The changed value is built from the fixed 1. The stored flags go to render as its last
         // argument.
-        int $changed = t2_2.a(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         $map = this.$map;
         it = this.$modifier;
         f = this.$flags;
-        ComponentRenderer.render($map, it, $composer, $changed, f);
+        ComponentRenderer.INSTANCE.render($map, it, $composer, $changed, f);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import common.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls RenderImage again with the captured map, modifier and flags.
@@ -30,10 +30,10 @@ public final class MapModifierSection implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is dropped, and bit 0 of the captured flags is set, so 0 becomes 1.
-        int $changed = t2_2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         $map = this.$map;
         $modifier = this.$modifier;
-        ImageComponent.RenderImage($changed, $composer, $modifier, $map);
+        ImageComponentKt.RenderImage($map, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-import common.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls renderRow again with the captured map and modifier.
@@ -31,10 +31,10 @@ public final class MapModifierTile implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is dropped. The captured flags are reused with bit 0 forced on, so 0
         // becomes 1.
-        int $changed = t2_2.a(this.$$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         $map = this.$map;
         $modifier = this.$modifier;
-        RowComponent.renderRow($changed, $composer, $modifier, $map);
+        RowComponentKt.renderRow($map, $modifier, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,11 @@
 package com.evritec.composeremote.component
 
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 
-class PagerPageContent(val pages: List<Map<String, Any>?>): @Composable PagerScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(p1: PagerScope, p2: Int) {
-        // A null page renders nothing; an index past the list end throws.
-        pages[p2]?.let { component ->
-            ComponentRenderer.render(component)
-        }
+/** The content of pager page [page]: a null page renders nothing; an index past the list end throws. */
+@Composable
+fun pageContent(pages: List<Map<String, Any>?>, page: Int) {
+    pages[page]?.let { component ->
+        ComponentRenderer.render(component)
     }
-
 }

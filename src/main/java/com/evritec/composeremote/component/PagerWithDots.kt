@@ -21,7 +21,8 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import variables.VariableLookup
+import colors.ColorParser
+import variables.resolveVariable
 
 /**
  * Renders a horizontal pager with optional indicator.
@@ -35,14 +36,14 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
     val rawChildren = runCatching { componentMap["children"] }
         .onFailure { println("Error: ${it.message} - children") }
         .getOrNull() ?: if (!componentMap.containsKey("children")) emptyList<Map<String, Any>>() else null
-    val children = TemplateResolver.resolveAllTemplates(
+    val children = TemplateResolver.injectVariables(
         (when {
             rawChildren is String && rawChildren.startsWith("{") && rawChildren.endsWith("}") -> {
                 val innerKey = rawChildren.substring(1, rawChildren.length - 1)
                 if (innerKey.contains("#")) {
-                    TemplateResolver.resolveTemplate(innerKey, componentMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as Map<String, Any?>)
                 } else {
-                    VariableLookup.getVariableValue(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                    resolveVariable(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
             }
             else -> rawChildren
@@ -59,20 +60,20 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
         rawIndicator is String && rawIndicator.startsWith("{") && rawIndicator.endsWith("}") -> {
             val innerKey = rawIndicator.substring(1, rawIndicator.length - 1)
             if (innerKey.contains("#")) {
-                TemplateResolver.resolveTemplate(innerKey, componentMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as Map<String, Any?>)
             } else {
-                VariableLookup.getVariableValue(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
+                resolveVariable(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
         }
         else -> rawIndicator
     } as? Map<String, Any?>)?.let {
-        TemplateResolver.resolveAllTemplates(it, componentMap, "indicator".startsWith("gradient"))
+        TemplateResolver.injectVariables(it, componentMap, "indicator".startsWith("gradient"))
     } as Map<String, Any?>?
 
     val pagerState = rememberPagerState { children.size }
 
     Column(
-        modifier = buildModifier(modifier = modifier, componentData = componentMap),
+        modifier = modifier.buildComponentModifier(componentMap),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         HorizontalPager(state = pagerState) { index ->
@@ -83,14 +84,14 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
             val rawType = runCatching { indicatorProperties["type"] }
                 .onFailure { println("Error: ${it.message} - type") }
                 .getOrNull() ?: if (!indicatorProperties.containsKey("type")) "" else null
-            val type = TemplateResolver.resolveAllTemplates(
+            val type = TemplateResolver.injectVariables(
                 (when {
                     rawType is String && rawType.startsWith("{") && rawType.endsWith("}") -> {
                         val innerKey = rawType.substring(1, rawType.length - 1)
                         if (innerKey.contains("#")) {
-                            TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                            TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                         } else {
-                            VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                            resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                         }
                     }
                     else -> rawType
@@ -110,14 +111,14 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                         rawActiveDotColor is String && rawActiveDotColor.startsWith("{") && rawActiveDotColor.endsWith("}") -> {
                             val innerKey = rawActiveDotColor.substring(1, rawActiveDotColor.length - 1)
                             if (innerKey.contains("#")) {
-                                TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                                TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                             } else {
-                                VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                                resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                             }
                         }
                         else -> rawActiveDotColor
                     } as? String)?.let {
-                        TemplateResolver.resolveAllTemplates(it, indicatorProperties, "activeDotColor".startsWith("gradient"))
+                        TemplateResolver.injectVariables(it, indicatorProperties, "activeDotColor".startsWith("gradient"))
                     } as String?
 
                     val rawInactiveDotColor = runCatching { indicatorProperties["inactiveDotColor"] }
@@ -127,27 +128,27 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                         rawInactiveDotColor is String && rawInactiveDotColor.startsWith("{") && rawInactiveDotColor.endsWith("}") -> {
                             val innerKey = rawInactiveDotColor.substring(1, rawInactiveDotColor.length - 1)
                             if (innerKey.contains("#")) {
-                                TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                                TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                             } else {
-                                VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                                resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                             }
                         }
                         else -> rawInactiveDotColor
                     } as? String)?.let {
-                        TemplateResolver.resolveAllTemplates(it, indicatorProperties, "inactiveDotColor".startsWith("gradient"))
+                        TemplateResolver.injectVariables(it, indicatorProperties, "inactiveDotColor".startsWith("gradient"))
                     } as String?
 
                     val rawDotSize = runCatching { indicatorProperties["dotSize"] }
                         .onFailure { println("Error: ${it.message} - dotSize") }
                         .getOrNull() ?: if (!indicatorProperties.containsKey("dotSize")) 8 else null
-                    val dotSize = TemplateResolver.resolveAllTemplates(
+                    val dotSize = TemplateResolver.injectVariables(
                         (when {
                             rawDotSize is String && rawDotSize.startsWith("{") && rawDotSize.endsWith("}") -> {
                                 val innerKey = rawDotSize.substring(1, rawDotSize.length - 1)
                                 if (innerKey.contains("#")) {
-                                    TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                                    TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                                 } else {
-                                    VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                                    resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                                 }
                             }
                             else -> rawDotSize
@@ -159,14 +160,14 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                     val rawSpacing = runCatching { indicatorProperties["spacing"] }
                         .onFailure { println("Error: ${it.message} - spacing") }
                         .getOrNull() ?: if (!indicatorProperties.containsKey("spacing")) 8 else null
-                    val spacing = TemplateResolver.resolveAllTemplates(
+                    val spacing = TemplateResolver.injectVariables(
                         (when {
                             rawSpacing is String && rawSpacing.startsWith("{") && rawSpacing.endsWith("}") -> {
                                 val innerKey = rawSpacing.substring(1, rawSpacing.length - 1)
                                 if (innerKey.contains("#")) {
-                                    TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                                    TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                                 } else {
-                                    VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                                    resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                                 }
                             }
                             else -> rawSpacing
@@ -178,14 +179,14 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                     val rawActiveDotScale = runCatching { indicatorProperties["activeDotScale"] }
                         .onFailure { println("Error: ${it.message} - activeDotScale") }
                         .getOrNull() ?: if (!indicatorProperties.containsKey("activeDotScale")) 1.3f else null
-                    val activeDotScale = TemplateResolver.resolveAllTemplates(
+                    val activeDotScale = TemplateResolver.injectVariables(
                         (when {
                             rawActiveDotScale is String && rawActiveDotScale.startsWith("{") && rawActiveDotScale.endsWith("}") -> {
                                 val innerKey = rawActiveDotScale.substring(1, rawActiveDotScale.length - 1)
                                 if (innerKey.contains("#")) {
-                                    TemplateResolver.resolveTemplate(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
+                                    TemplateResolver.resolveNestedPath(innerKey, indicatorProperties["variables"] as Map<String, Any?>)
                                 } else {
-                                    VariableLookup.getVariableValue(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
+                                    resolveVariable(innerKey, indicatorProperties["variables"] as? Map<String, Any?> ?: emptyMap())
                                 }
                             }
                             else -> rawActiveDotScale
@@ -195,9 +196,9 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                     ) as Float
 
                     val parsedActiveDotColor =
-                        activeDotColor?.let { parseColor(it, isPreviewMode) } ?: Color.DarkGray
+                        activeDotColor?.let { ColorParser.parseColor(it, isPreviewMode) } ?: Color.DarkGray
                     val parsedInactiveDotColor =
-                        inactiveDotColor?.let { parseColor(it, isPreviewMode) } ?: Color.Gray
+                        inactiveDotColor?.let { ColorParser.parseColor(it, isPreviewMode) } ?: Color.Gray
 
                     drawDots(
                         pagerState = pagerState,
@@ -207,7 +208,7 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
                         spaceBetween = spacing.toFloat(),
                         dotSize = dotSize.toFloat(),
                         scale = activeDotScale,
-                        modifier = buildModifier(modifier = Modifier, componentData = indicatorProperties)
+                        modifier = Modifier.buildComponentModifier(indicatorProperties)
                     )
                 }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import variables.VariableLookup
+import variables.resolveVariable
 
 @Composable
 fun renderRow(componentMap: Map<String, Any?>, modifier: Modifier) {
@@ -13,12 +13,12 @@ fun renderRow(componentMap: Map<String, Any?>, modifier: Modifier) {
     val children = componentMap.getOrSafe("children", emptyList<Any?>())
         .let { resolveRaw(it, componentMap) }
         .let { it as? List<*> ?: emptyList<Any?>() }
-        .let { injectVariables(it, componentMap, "children".startsWith("gradient")) as List<Map<String, Any>> }
+        .let { TemplateResolver.injectVariables(it, componentMap, "children".startsWith("gradient")) as List<Map<String, Any>> }
 
     // A placeholder that resolves to a non-String falls back to "Start" before injection.
     val arrangementKey = componentMap.getOrSafe("horizontalArrangement", "Start")
         .let { resolveRaw(it, componentMap) as? String ?: "Start" }
-        .let { injectVariables(it, componentMap, "horizontalArrangement".startsWith("gradient")) as String }
+        .let { TemplateResolver.injectVariables(it, componentMap, "horizontalArrangement".startsWith("gradient")) as String }
 
     // Unknown keys fall back to Start, matching the default.
     val arrangement = when (arrangementKey) {
@@ -33,7 +33,7 @@ fun renderRow(componentMap: Map<String, Any?>, modifier: Modifier) {
 
     val alignmentKey = componentMap.getOrSafe("verticalAlignment", "Top")
         .let { resolveRaw(it, componentMap) as? String ?: "Top" }
-        .let { injectVariables(it, componentMap, "verticalAlignment".startsWith("gradient")) as String }
+        .let { TemplateResolver.injectVariables(it, componentMap, "verticalAlignment".startsWith("gradient")) as String }
 
     // Unknown keys fall back to Top.
     val alignment = when (alignmentKey) {
@@ -48,7 +48,7 @@ fun renderRow(componentMap: Map<String, Any?>, modifier: Modifier) {
     val horizontalScrollState = androidx.compose.foundation.rememberScrollState()
     val verticalScrollState = androidx.compose.foundation.rememberScrollState()
 
-    val finalModifier = modifier.buildModifier(componentMap)
+    val finalModifier = modifier.buildComponentModifier(componentMap)
         .applyScrollModifiers(componentMap, { horizontalScrollState }, { verticalScrollState })
 
     Row(
@@ -57,7 +57,7 @@ fun renderRow(componentMap: Map<String, Any?>, modifier: Modifier) {
         verticalAlignment = alignment
     ) {
         // Expose the row scope to the rendered children
-        CompositionLocalProvider(LocalRowScope provides this) {
+        CompositionLocalProvider(LocalLayoutScope provides this) {
             MapListContent(children)
         }
     }
@@ -76,11 +76,11 @@ private fun resolveRaw(raw: Any?, componentMap: Map<String, Any?>): Any? {
         return if (content.contains("#")) {
             @Suppress("UNCHECKED_CAST")
             val variables = componentMap["variables"] as Map<String, Any?>
-            resolveScopedVariable(content, variables)
+            TemplateResolver.resolveNestedPath(content, variables)
         } else {
             @Suppress("UNCHECKED_CAST")
             val vars = componentMap["variables"] as? Map<String, Any?> ?: emptyMap()
-            VariableLookup.getVariableValue(content, vars)
+            resolveVariable(content, vars)
         }
     }
     return raw

@@ -1,9 +1,9 @@
 package com.evritec.composeremote.component;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 import io.ktor.http.Url;
 
-public final class SelectorAction implements FeatureSetState {
+public final class SelectorAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 

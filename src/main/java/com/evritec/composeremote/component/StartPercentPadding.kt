@@ -3,7 +3,6 @@ package com.evritec.composeremote.component
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
 /**
  * Start padding as a percentage of multiplier: 50 of 200 gives 100 dp.

@@ -1,6 +1,6 @@
 package com.evritec.composeremote.component
 
-import variables.getVariableValueRaw
+import variables.resolveVariable
 
 object TemplateResolver {
     
@@ -11,33 +11,33 @@ object TemplateResolver {
         require(parts.size == 2) { "Invalid path: $nestedPath" }
         val (category, name) = parts
         
-        val i = category.getVariableValueRaw(variablesMap)
+        val i = resolveVariable(category, variablesMap)
         @Suppress("UNCHECKED_CAST") val subMap = i as Map<String, Any>?
         
         requireNotNull(subMap) { "Unknown category: $category." }
-        return name.getVariableValueRaw(subMap)
+        return resolveVariable(name, subMap)
     }
     
     /**
      * Maps get the caller's "variables" entry attached, so nested children can resolve them; lists
      * recurse per element; other values return unchanged.
      */
-    fun <V> Any.injectVariables(
-        mapWithVariables: Map<String, V>, isGradient: Boolean = false
-    ): V {
+    fun <T : Any> injectVariables(
+        value: T, mapWithVariables: Map<*, *>, isGradient: Boolean = false
+    ): T {
         if (isGradient) {
-            println("### withVariables -> ${this}")
+            println("### withVariables -> ${value}")
         }
         // Throws unless mapWithVariables holds a non-null "variables" entry.
         require(mapWithVariables.isNotEmpty() && mapWithVariables["variables"] != null)
-        @Suppress("UNCHECKED_CAST") val withVariables = when (this) {
+        @Suppress("UNCHECKED_CAST") val withVariables = when (value) {
             is List<*> -> {
                 if (isGradient) {
                     println("### v is list")
                 }
                 // A null list element throws.
-                map { v ->
-                    v!!.injectVariables(mapWithVariables, isGradient)
+                value.map { v ->
+                    injectVariables<Any>(v!!, mapWithVariables, isGradient)
                 }
             }
             
@@ -45,22 +45,22 @@ object TemplateResolver {
                 if (isGradient) {
                     println("### v is map")
                 }
-                (this as Map<String, Any?>).plus("variables" to (mapWithVariables["variables"] as Map<String, Any>))
+                (value as Map<String, Any?>).plus("variables" to (mapWithVariables["variables"] as Map<String, Any>))
             }
             
             else -> {
                 if (isGradient) {
                     println("### v is not map")
                 }
-                this
+                value
             }
-        } as V
+        } as T
         
         if (isGradient) {
-            println("### withVariables ${this is Map<*, *>}")
+            println("### withVariables ${value is Map<*, *>}")
         }
         if (isGradient) {
-            println("### withVariables ${this::class.simpleName}")
+            println("### withVariables ${value::class.simpleName}")
         }
         if (isGradient) {
             println("### withVariables returns -> ${withVariables},")

@@ -3,7 +3,6 @@ package com.evritec.composeremote.component
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
 /**
  * Top padding as a percentage of multiplier: 10 of 300 gives 30 dp.

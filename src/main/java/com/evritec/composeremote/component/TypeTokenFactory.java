@@ -1,17 +1,17 @@
 package com.evritec.composeremote.component;
 
-import functions.FeatureSetState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import serialization.ContextualSerializer;
-import serialization.Serializer;
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TypeTokenFactory implements FeatureSetState {
+public final class TypeTokenFactory implements Function0<Object> {
     @Override
     public final Object invoke() {
         // Builds a new serializer on each call: string keys, and values resolved contextually with
         // no fallback serializers.
-        return new MapSerializer<>(StringSerializer.INSTANCE, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), new Serializer[0]));
+        return new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, new ContextualSerializer<Object>((kotlin.reflect.KClass<Object>) (kotlin.reflect.KClass) Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0]));
     }
 }

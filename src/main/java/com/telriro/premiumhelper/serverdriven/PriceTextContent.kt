@@ -1,18 +1,18 @@
 package com.telriro.premiumhelper.serverdriven
 
 import androidx.compose.runtime.Composable
-import com.evritec.composeremote.component.a0_2
-import com.evritec.composeremote.component.b
+import com.evritec.composeremote.component.LayoutWithVariables
+import com.evritec.composeremote.component.ComponentRenderer
 
 class PriceTextContent(
-    private val layoutWithVariables: a0_2,
+    private val layoutWithVariables: LayoutWithVariables,
     private val priceText: String
 ) :
     @Composable
     () -> Unit {
     @Composable
     override fun invoke() {
-        b(
+        ComponentRenderer.renderLayout(
             layoutWithVariables,
             mapOf("locals" to mapOf("pricing_text" to mapOf("value" to priceText)))
         )

@@ -4,18 +4,18 @@ import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.evritec.composeremote.component.a
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.renderClickable
+import com.evritec.composeremote.component.LayoutWithVariables
 
 @Composable
 internal fun ServerDrivenLayoutContent(
-    layoutWithVariables: a0_2,
+    layoutWithVariables: LayoutWithVariables,
     priceText: String,
     onCloseButtonClick: () -> Unit,
     onCtaButtonClick: Activity.() -> Unit
 ) {
     val activity = LocalActivity.current
-    a(
+    renderClickable(
         remember(onCloseButtonClick, activity, onCtaButtonClick) {
             ButtonClickHandler(onCloseButtonClick, activity, onCtaButtonClick)
         }

@@ -2,7 +2,7 @@ package com.telriro.premiumhelper.serverdriven
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.serverdriven.loading.ImageCacher
@@ -23,7 +23,7 @@ internal class ServerDrivenLayoutManager(
     private val cachedOnlyProvider: suspend (Context) -> Boolean
 ) {
 
-    private val mutableLayout = MutableStateFlow<a0_2?>(null)
+    private val mutableLayout = MutableStateFlow<LayoutWithVariables?>(null)
     val layoutState = mutableLayout.asStateFlow()
 
     @Suppress("TooGenericExceptionCaught")

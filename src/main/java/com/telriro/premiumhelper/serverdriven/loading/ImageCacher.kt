@@ -8,7 +8,7 @@ import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.ImageResult
 
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ class ImageCacher(private val context: Context) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val imageLoader: ImageLoader = c0_2.a(context)
 
-    suspend fun fetchAndCacheImages(layoutWithVariables: a0_2): List<ImageResult> = withContext(dispatcher) {
+    suspend fun fetchAndCacheImages(layoutWithVariables: LayoutWithVariables): List<ImageResult> = withContext(dispatcher) {
         // Without an "assets" map in the layout nothing is fetched and an empty list is returned.
-        val assets = layoutWithVariables.a["assets"] as? Map<*, *> ?: return@withContext emptyList()
+        val assets = layoutWithVariables.variables["assets"] as? Map<*, *> ?: return@withContext emptyList()
 
         // Only asset values that point to image files are prefetched
         val imageUrls = assets.mapNotNull { (key, value) ->

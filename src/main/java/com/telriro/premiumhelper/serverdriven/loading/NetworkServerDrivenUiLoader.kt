@@ -2,7 +2,7 @@ package com.telriro.premiumhelper.serverdriven.loading
 
 import androidx.core.os.bundleOf
 
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 import com.telriro.premiumhelper.Analytics
 
 import java.io.IOException
@@ -42,14 +42,14 @@ class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
      * Returns null on any failure except cancellation, after sending a "Premium_JSON_load_failed"
      * event.
      */
-    override suspend fun loadJson(): a0_2? {
+    override suspend fun loadJson(): LayoutWithVariables? {
         return withContext(dispatcher) {
             try {
                 val startTime = TimeSource.Monotonic.markNow()
                 val jsonResult = loadWithFallback(params.url, params.fallbackUrl)
                 // The time covers only the download, not the decoding.
                 val elapsed = startTime.elapsedNow()
-                val jsonObject = json.decodeFromString<a0_2>(jsonResult.jsonString)
+                val jsonObject = json.decodeFromString<LayoutWithVariables>(jsonResult.jsonString)
                 // File name of the used URL without its extension, "en" if that fails
                 val useMono = try {
                     jsonResult.usedUrl.substringAfterLast('/').substringBefore('.')

@@ -1,7 +1,7 @@
 package com.telriro.premiumhelper.serverdriven.ui
 
 import android.app.Activity
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 
 internal sealed interface ServerDrivenViewState {
     object LoadingState : ServerDrivenViewState
@@ -9,7 +9,7 @@ internal sealed interface ServerDrivenViewState {
     object ErrorState : ServerDrivenViewState
 
     data class PremiumJsonViewState(
-        val layoutWithVariables: a0_2,
+        val layoutWithVariables: LayoutWithVariables,
         val priceText: String,
         val onCloseButtonClick: () -> Unit,
         val onCtaButtonClick: (Activity) -> Unit
