@@ -38,7 +38,8 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        try (stubs.server.AiImageServer ignored = stubs.server.AiImageServer.start()) {
+        try (stubs.server.AiImageServer ai = stubs.server.AiImageServer.start();
+             stubs.server.TotoConfigServer toto = stubs.server.TotoConfigServer.start()) {
             run();
         }
     }

@@ -14,6 +14,8 @@ import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedBinding
 import com.elvalia.artisan.cartoon.photo.editor.ui.BaseFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.AvailableType
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragment
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.remote.pref.FeedDataPreferences
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
@@ -26,6 +28,8 @@ import billing.PurchaseChecker
 import fragmentbinding.FragmentViewBindingDelegate2
 import config.RemoteConfigViewModel
 import feed.FeedScreenState
+import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.OpenEditFragmentClosure
+import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink
 import feed.FeedViewModel
 import feedlist.FeedAdapter
 import tablayout.OnTabSelectedAdapter
@@ -176,7 +180,13 @@ class FeedFragment : BaseFragment() {
                     .not() && itemViewState.feedItem.availableType == AvailableType.PRO
             } ?: false
 
-            if (purchaseNeeded) {
+            if (itemViewState.feedItem.videoData.isNotEmpty()) {
+                openFragment(
+                    FeedItemDetailFragment.newInstance(
+                        FeedItemDetailFragmentBundle(itemViewState.feedItem, itemViewState.feedItem.label)
+                    )
+                )
+            } else if (purchaseNeeded) {
                 openPurchaseOptions(
                     PurchaseFragmentBundle(
                         PurchaseLaunchOrigin.FROM_FEED_ITEM,
@@ -184,7 +194,9 @@ class FeedFragment : BaseFragment() {
                     )
                 )
             } else {
-                openFragment(MediaSelectionFragment.newInstance(itemViewState.feedItem.deeplink, false))
+                openFragment(MediaSelectionFragment.newInstance(itemViewState.feedItem.deeplink, false).apply {
+                    onSelectionListener = OpenEditFragmentClosure(this@FeedFragment, itemViewState.feedItem.deeplink)
+                })
             }
         }
 
@@ -242,7 +254,9 @@ class FeedFragment : BaseFragment() {
                 ?: Log.e("EventProvider", "EventProvider not initialized!")
 
             askStoragePermission {
-                openFragment(MediaSelectionFragment.newInstance())
+                openFragment(MediaSelectionFragment.newInstance().apply {
+                    onSelectionListener = OpenEditFragmentClosure(this@FeedFragment, FeedDeeplink(null, ""))
+                })
             }
         }
     }
