@@ -39,7 +39,8 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         try (stubs.server.AiImageServer ai = stubs.server.AiImageServer.start();
-             stubs.server.TotoConfigServer toto = stubs.server.TotoConfigServer.start()) {
+             stubs.server.TotoConfigServer toto = stubs.server.TotoConfigServer.start();
+             stubs.server.PaywallLayoutServer paywall = stubs.server.PaywallLayoutServer.start()) {
             run();
         }
     }

@@ -36,6 +36,19 @@ class Analytics(
 
     fun logEvent(name: String) = sendEvent(name)
 
+    /** A server-driven paywall layout was downloaded: its language, download time, layout folder, and whether it is the en fallback. */
+    fun onJsonLoaded(language: String, loadTime: String, layoutId: String, isFallback: Boolean) {
+        sendEvent(
+            "Premium_JSON_loaded",
+            androidx.core.os.bundleOf(
+                "language" to language,
+                "load_time" to loadTime,
+                "layout_id" to layoutId,
+                "is_fallback" to isFallback
+            )
+        )
+    }
+
     fun putLong(value: Long, key: String) {
         preferences.put(key, value)
     }

@@ -10,6 +10,7 @@ import com.telriro.premiumhelper.configuration.testy.TestyConfiguration
 import com.telriro.premiumhelper.consent.ConsentManager
 import com.telriro.premiumhelper.consent.ConsentStatus
 import com.telriro.premiumhelper.performance.StartupPerformanceTracker
+import com.telriro.premiumhelper.serverdriven.ServerDrivenLayoutManager
 import com.telriro.premiumhelper.singular.SingularManager
 import com.telriro.premiumhelper.toto.TotoManager
 import com.telriro.premiumhelper.util.AppInstanceId
@@ -43,6 +44,8 @@ class PremiumHelper private constructor(
     internal val urlLauncher = ExternalUtilsImpl()
     val support = Support(urlLauncher)
     val navigator = PremiumNavigator(this)
+    internal val serverDrivenLayoutManager: ServerDrivenLayoutManager? =
+        ServerDrivenLayoutManager(configuration, analytics) { false }
     internal val consentManager by lazy { ConsentManager(application, analytics, preferences, configuration, phScope) }
     internal val singularManager by lazy {
         SingularManager(application, phScope, configuration, AppInstanceId(application, preferences))

@@ -15,8 +15,6 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import colors.ColorParser
-import fonts.FontFamilyLoader
-import fonts.FontLoader
 import com.evritec.composeremote.component.FontStringParser.parseTemplate
 import com.evritec.composeremote.component.FontStringParser.parseTextAlign
 import com.evritec.composeremote.component.FontStringParser.parseTextDecoration

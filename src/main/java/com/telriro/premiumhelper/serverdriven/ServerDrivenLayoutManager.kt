@@ -6,12 +6,13 @@ import com.evritec.composeremote.component.LayoutWithVariables
 import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.serverdriven.loading.ImageCacher
-import com.telriro.premiumhelper.serverdriven.loading.LayoutUrlProvider
+import com.telriro.premiumhelper.serverdriven.loading.LocalizedUrlResolver
 import com.telriro.premiumhelper.serverdriven.loading.NetworkClientHolder
 import com.telriro.premiumhelper.serverdriven.loading.NetworkServerDrivenUiLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -30,26 +31,26 @@ internal class ServerDrivenLayoutManager(
     suspend fun loadLayout(context: Context, timeout: Long) {
         try {
             withTimeout(timeout) {
-                val (path, fallbackUrl) = LayoutUrlProvider(configuration).resolve(context)
+                val (path, fallbackUrl) = LocalizedUrlResolver(configuration).resolveUrls(context)
                 val client = NetworkClientHolder.get(context)
                 val ioDispatcher = Dispatchers.IO
                 val loader = NetworkServerDrivenUiLoader(
                     client,
                     ioDispatcher,
-                    xi.b_2.a,
+                    Json,
                     analytics,
-                    NetworkServerDrivenUiLoader.Params(
+                    NetworkServerDrivenUiLoader.LoadParams(
                         path,
                         fallbackUrl,
                         { cachedOnlyProvider(context) }
                     )
                 )
-                val layout = loader.load() ?: return@withTimeout
+                val layout = loader.loadJson() ?: return@withTimeout
                 mutableLayout.value = layout
 
                 val cachingTimeSource = TimeSource.Monotonic.markNow()
                 val imageCacher = ImageCacher(context)
-                imageCacher.cache(layout)
+                imageCacher.fetchAndCacheImages(layout)
                 val cachingTime = cachingTimeSource.elapsedNow()
 
                 val layoutId = fallbackUrl.substringAfterLast('/').substringBefore('/')

@@ -16,7 +16,7 @@ object HttpClientFactory {
     fun createHttpClient(context: Context): OkHttpClient {
         val logLevel = HttpLoggingInterceptor.Level.HEADERS
         val logger = HttpLoggingInterceptor()
-        logger.a(logLevel)
+        logger.level = logLevel
         // 50 * 1024 * 1024 = 52,428,800 bytes, computed as Long so the size never passes through
         // Int.
         val cacheSize = CACHE_SIZE_MB * 1024L * 1024L
@@ -25,11 +25,11 @@ object HttpClientFactory {
         val cache = Cache(cacheDir, cacheSize)
 
         return OkHttpClient.Builder().apply {
-            b(TIMEOUT, TimeUnit.SECONDS)
-            c(TIMEOUT, TimeUnit.SECONDS)
-            d(TIMEOUT, TimeUnit.SECONDS)
-            this.k = cache
-            a(logger)
+            connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+            readTimeout(TIMEOUT, TimeUnit.SECONDS)
+            writeTimeout(TIMEOUT, TimeUnit.SECONDS)
+            cache(cache)
+            addInterceptor(logger)
         }.build()
     }
 }

@@ -3,7 +3,8 @@ package com.telriro.premiumhelper.serverdriven.loading
 import android.content.Context
 
 import coil3.ImageLoader
-import coil3.c0_2
+import coil3.SingletonImageLoader
+import coil3.decode.BlackholeDecoder
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.ImageResult
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ImageCacher(private val context: Context) {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val imageLoader: ImageLoader = c0_2.a(context)
+    private val imageLoader: ImageLoader = SingletonImageLoader.get(context)
 
     suspend fun fetchAndCacheImages(layoutWithVariables: LayoutWithVariables): List<ImageResult> = withContext(dispatcher) {
         // Without an "assets" map in the layout nothing is fetched and an empty list is returned.
@@ -36,10 +37,8 @@ class ImageCacher(private val context: Context) {
         val deferred = imageUrls.map { url ->
             val request = ImageRequest.Builder(context)
                 .data(url)
-                .apply {
-                    j = CachePolicy.DISABLED
-                    f = coil3.decode.d_2.a_2(0)
-                }
+                .memoryCachePolicy(CachePolicy.DISABLED)
+                .decoderFactory(BlackholeDecoder.Factory())
                 .build()
 
             imageLoader.enqueue(request).job

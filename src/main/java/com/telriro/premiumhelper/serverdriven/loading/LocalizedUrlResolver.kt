@@ -1,6 +1,7 @@
 package com.telriro.premiumhelper.serverdriven.loading
 
 import android.content.Context
+import com.elvalia.artisan.cartoon.photo.editor.R
 import com.telriro.premiumhelper.PremiumHelperKeys
 import com.telriro.premiumhelper.configuration.Configuration
 import java.util.Locale
@@ -20,7 +21,7 @@ class LocalizedUrlResolver(
          */
         val baseUrl = runCatching {
             configuration.get(PremiumHelperKeys.PH_PAYWALL)
-        }.getOrDefault("")
+        }.getOrDefault("").ifBlank { context.getString(R.string.paywall_server_url) }
         val fallbackUrl = "$baseUrl/en.json"
         /**
          * The default locale is used only when the first configured locale is null.

@@ -24,6 +24,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import timber.log.Timber
 
 class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
                                   private val dispatcher: CoroutineDispatcher,
@@ -88,13 +89,13 @@ class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
             val jsonString = load(url)
             LoadResult(jsonString = jsonString, usedUrl = url, isFallback = false)
         } catch (e: IOException) {
-            xq.a_2.a.l(e, "Failed to load from primary URL: $url")
+            Timber.w(e, "Failed to load from primary URL: $url")
             try {
-                xq.a_2.a.g("Trying fallback URL: $fallbackUrl")
+                Timber.i("Trying fallback URL: $fallbackUrl")
                 val jsonString = load(fallbackUrl)
                 LoadResult(jsonString = jsonString, usedUrl = fallbackUrl, isFallback = true)
             } catch (fallbackException: IOException) {
-                xq.a_2.a.e(fallbackException, "Failed to load from fallback URL: $fallbackUrl")
+                Timber.e(fallbackException, "Failed to load from fallback URL: $fallbackUrl")
                 throw fallbackException
             }
         }
@@ -119,7 +120,7 @@ class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
         } else {
             val request = Request.Builder()
                 .url(url)
-                .cacheControl(CacheControl.Builder().b(1, TimeUnit.DAYS).build())
+                .cacheControl(CacheControl.Builder().maxAge(1, TimeUnit.DAYS).build())
                 .build()
 
             suspendCancellableCoroutine { continuation ->
