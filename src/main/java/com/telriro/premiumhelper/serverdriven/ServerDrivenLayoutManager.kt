@@ -2,16 +2,17 @@ package com.telriro.premiumhelper.serverdriven
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 import com.telriro.premiumhelper.Analytics
 import com.telriro.premiumhelper.configuration.Configuration
 import com.telriro.premiumhelper.serverdriven.loading.ImageCacher
-import com.telriro.premiumhelper.serverdriven.loading.LayoutUrlProvider
+import com.telriro.premiumhelper.serverdriven.loading.LocalizedUrlResolver
 import com.telriro.premiumhelper.serverdriven.loading.NetworkClientHolder
 import com.telriro.premiumhelper.serverdriven.loading.NetworkServerDrivenUiLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import java.util.concurrent.CancellationException
@@ -23,33 +24,33 @@ internal class ServerDrivenLayoutManager(
     private val cachedOnlyProvider: suspend (Context) -> Boolean
 ) {
 
-    private val mutableLayout = MutableStateFlow<a0_2?>(null)
+    private val mutableLayout = MutableStateFlow<LayoutWithVariables?>(null)
     val layoutState = mutableLayout.asStateFlow()
 
     @Suppress("TooGenericExceptionCaught")
     suspend fun loadLayout(context: Context, timeout: Long) {
         try {
             withTimeout(timeout) {
-                val (path, fallbackUrl) = LayoutUrlProvider(configuration).resolve(context)
+                val (path, fallbackUrl) = LocalizedUrlResolver(configuration).resolveUrls(context)
                 val client = NetworkClientHolder.get(context)
                 val ioDispatcher = Dispatchers.IO
                 val loader = NetworkServerDrivenUiLoader(
                     client,
                     ioDispatcher,
-                    xi.b_2.a,
+                    Json,
                     analytics,
-                    NetworkServerDrivenUiLoader.Params(
+                    NetworkServerDrivenUiLoader.LoadParams(
                         path,
                         fallbackUrl,
                         { cachedOnlyProvider(context) }
                     )
                 )
-                val layout = loader.load() ?: return@withTimeout
+                val layout = loader.loadJson() ?: return@withTimeout
                 mutableLayout.value = layout
 
                 val cachingTimeSource = TimeSource.Monotonic.markNow()
                 val imageCacher = ImageCacher(context)
-                imageCacher.cache(layout)
+                imageCacher.fetchAndCacheImages(layout)
                 val cachingTime = cachingTimeSource.elapsedNow()
 
                 val layoutId = fallbackUrl.substringAfterLast('/').substringBefore('/')

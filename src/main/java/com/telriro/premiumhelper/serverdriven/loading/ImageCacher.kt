@@ -3,12 +3,13 @@ package com.telriro.premiumhelper.serverdriven.loading
 import android.content.Context
 
 import coil3.ImageLoader
-import coil3.c0_2
+import coil3.SingletonImageLoader
+import coil3.decode.BlackholeDecoder
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.ImageResult
 
-import com.evritec.composeremote.component.a0_2
+import com.evritec.composeremote.component.LayoutWithVariables
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +19,11 @@ import kotlinx.coroutines.withContext
 class ImageCacher(private val context: Context) {
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val imageLoader: ImageLoader = c0_2.a(context)
+    private val imageLoader: ImageLoader = SingletonImageLoader.get(context)
 
-    suspend fun fetchAndCacheImages(layoutWithVariables: a0_2): List<ImageResult> = withContext(dispatcher) {
+    suspend fun fetchAndCacheImages(layoutWithVariables: LayoutWithVariables): List<ImageResult> = withContext(dispatcher) {
         // Without an "assets" map in the layout nothing is fetched and an empty list is returned.
-        val assets = layoutWithVariables.a["assets"] as? Map<*, *> ?: return@withContext emptyList()
+        val assets = layoutWithVariables.variables["assets"] as? Map<*, *> ?: return@withContext emptyList()
 
         // Only asset values that point to image files are prefetched
         val imageUrls = assets.mapNotNull { (key, value) ->
@@ -36,10 +37,8 @@ class ImageCacher(private val context: Context) {
         val deferred = imageUrls.map { url ->
             val request = ImageRequest.Builder(context)
                 .data(url)
-                .apply {
-                    j = CachePolicy.DISABLED
-                    f = coil3.decode.d_2.a_2(0)
-                }
+                .memoryCachePolicy(CachePolicy.DISABLED)
+                .decoderFactory(BlackholeDecoder.Factory())
                 .build()
 
             imageLoader.enqueue(request).job
