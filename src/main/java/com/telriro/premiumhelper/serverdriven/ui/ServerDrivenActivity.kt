@@ -18,7 +18,7 @@ class ServerDrivenActivity : AppCompatActivity(), RelaunchHelper.Callback,
         enableEdgeToEdge()
 
         setContent {
-            ServerDrivenScreenContent(activity = this@ServerDrivenActivity)
+            ServerDrivenScreenContent(activity = this@ServerDrivenActivity)()
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.telriro.premiumhelper.serverdriven.render
-import xq.AppLog
+import com.telriro.premiumhelper.serverdriven.ServerDrivenLayoutContent
+import logging.AppLog
 
 @Composable
-fun ContentView(state: ServerDrivenViewState) {
+internal fun ServerDrivenScreen(state: ServerDrivenViewState) {
     when (state) {
         ServerDrivenViewState.LoadingState -> {
             Box(
@@ -40,9 +40,9 @@ fun ContentView(state: ServerDrivenViewState) {
         }
 
         is ServerDrivenViewState.PremiumJsonViewState -> {
-            render(
-                layout = state.layoutWithVariables,
-                price = state.priceText,
+            ServerDrivenLayoutContent(
+                layoutWithVariables = state.layoutWithVariables,
+                priceText = state.priceText,
                 onCloseButtonClick = state.onCloseButtonClick,
                 onCtaButtonClick = state.onCtaButtonClick
             )

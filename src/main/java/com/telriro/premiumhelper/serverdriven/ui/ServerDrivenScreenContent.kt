@@ -1,10 +1,11 @@
 package com.telriro.premiumhelper.serverdriven.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import com.telriro.premium.delegate.PremiumUiCallbacks
+import com.telriro.premium.delegate.NoOpRenderer
 import com.telriro.premium.delegate.PremiumUiDelegate
 
 internal class ServerDrivenScreenContent(
@@ -15,7 +16,7 @@ internal class ServerDrivenScreenContent(
         val viewModel: ServerDrivenViewModel = viewModel(
             factory = ServerDrivenViewModelFactory(activity.application)
         )
-        PremiumUiDelegate(activity, viewModel.vmDelegate, PremiumUiCallbacks())
+        remember(activity, viewModel) { PremiumUiDelegate(activity, viewModel.vmDelegate, NoOpRenderer()) }
         ServerDrivenScreen(viewModel.uiState.collectAsStateWithLifecycle().value)
     }
 }

@@ -6,18 +6,21 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.telriro.premium.base.Offer
-import com.telriro.premium.base.PremiumOffersCoordinator
-import com.telriro.premium.delegate.PremiumScreenArgs
+import com.telriro.premium.base.LoadResult
+import com.telriro.premium.base.PaywallUiMapper
+import com.telriro.premium.base.PhPremiumUiSuccess
+import com.telriro.premium.delegate.PremiumArgs
 import com.telriro.premium.delegate.PremiumScreenType
 import com.telriro.premium.delegate.PremiumVMDelegate
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.serverdriven.ServerDrivenLayoutManager
-import com.telriro.premiumhelper.serverdriven.loading.LayoutSourceProvider
+import com.telriro.premiumhelper.serverdriven.loading.LocalizedUrlResolver
 import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator
 import com.telriro.premiumhelper.util.PaywallType
 import com.telriro.premiumhelper.util.PriceFormatter
 import com.telriro.premiumhelper.util.theme.UiMode
+
+import logging.AppLog
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,11 +33,11 @@ internal class ServerDrivenViewModel(
     savedStateHandle: SavedStateHandle,
     layoutManager: ServerDrivenLayoutManager
 ) : ViewModel() {
-    private val premiumOffersCoordinator: PremiumOffersCoordinator
+    private val premiumOffersCoordinator: PaywallUiMapper
 
     private val coordinator: RelaunchCoordinator
 
-    val vmDelegate: PremiumVMDelegate<Offer>
+    val vmDelegate: PremiumVMDelegate<Any?>
 
     private val isStartLikePro: Boolean
 
@@ -44,7 +47,7 @@ internal class ServerDrivenViewModel(
 
     init {
         val priceFormatter = PriceFormatter(application)
-        premiumOffersCoordinator = PremiumOffersCoordinator(
+        premiumOffersCoordinator = PaywallUiMapper(
             application,
             priceFormatter,
             PremiumHelper.getInstance().configuration
@@ -57,22 +60,22 @@ internal class ServerDrivenViewModel(
         coordinator = premiumHelper.relaunchCoordinator
 
         vmDelegate = PremiumVMDelegate(
-            coroutineScope = viewModelScope,
-            args = PremiumScreenArgs(
-                type = savedStateHandle
+            scope = viewModelScope,
+            args = PremiumArgs(
+                screenType = savedStateHandle
                     .get<PremiumScreenType>("premium_screen_type")
                     ?: PremiumScreenType.RELAUNCH,
                 source = savedStateHandle.get<String>("source")
             ),
-            billingDelegate = dependencies.premiumHelper,
+            premiumHelper = dependencies.premiumHelper,
             paywallType = PaywallType.SDUI,
             // Name of the folder that holds the layout file
-            sourceUrl = LayoutSourceProvider(dependencies.configuration)
-                .getLayoutSource(dependencies.application)
-                .url
+            layoutId = LocalizedUrlResolver(dependencies.configuration)
+                .resolveUrls(dependencies.application)
+                .localizedUrl
                 .substringBeforeLast('/')
                 .substringAfterLast('/'),
-            uiMode = if ((dependencies.application.resources.configuration.uiMode and
+            screenMode = if ((dependencies.application.resources.configuration.uiMode and
                     android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
                 android.content.res.Configuration.UI_MODE_NIGHT_YES
             ) UiMode.DARK else UiMode.LIGHT
@@ -80,10 +83,15 @@ internal class ServerDrivenViewModel(
 
         isStartLikePro = vmDelegate.screenType == PremiumScreenType.START_LIKE_PRO
 
-        xq.a_2.a.k("[SERVER_DRIVEN] init, ${hashCode()}")
+        AppLog.d("[SERVER_DRIVEN] init, ${hashCode()}")
 
         uiState = combine(
-            vmDelegate.state.onStart { vmDelegate.loadOffers() },
+            vmDelegate.uiState.onStart {
+                vmDelegate.loadOffers(
+                    skuProvider = { premiumOffersCoordinator.getConfigValues(false, isStartLikePro) },
+                    uiMapper = { offers -> premiumOffersCoordinator.toUiSuccess(offers, false, isStartLikePro) }
+                )
+            },
             layoutManager.layoutState
         ) { delegateState, layout ->
             if (layout == null) {
@@ -91,7 +99,8 @@ internal class ServerDrivenViewModel(
             } else {
                 ServerDrivenViewState.PremiumJsonViewState(
                     layoutWithVariables = layout,
-                    priceText = delegateState.priceText,
+                    // Blank unless the offers loaded with a price
+                    priceText = ((delegateState as? LoadResult.Success)?.payload as? PhPremiumUiSuccess)?.priceText ?: "",
                     onCloseButtonClick = { coordinator.onCloseClicked() },
                     onCtaButtonClick = { activity -> vmDelegate.purchase(activity) }
                 )
