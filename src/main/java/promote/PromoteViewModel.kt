@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.PromoteState
+import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 
 /**
@@ -30,5 +31,11 @@ class PromoteViewModel : ViewModel() {
 
     fun updatePromoteState(state: PromoteState) {
         setPromoteState(state)
+    }
+
+    /** Records the launch origin of the paywall that is now shown. */
+    fun updateCurrentActiveFragmentTag(bundle: PurchaseFragmentBundle?) {
+        promoteCheckViewState.value =
+            (promoteCheckViewState.value ?: PromoteCheckViewState()).copy(promoteTabBundle = bundle?.purchaseLaunchOrigin)
     }
 }

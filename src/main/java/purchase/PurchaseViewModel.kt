@@ -1,12 +1,16 @@
 package purchase
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.SkuDetails
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.billinglib.BillingManager
+import billing.ConnectResultHandler
+import billing.PurchaseFlowSource
 import com.elvalia.billinglib.PurchaseInfo
+import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinglib.Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,6 +36,13 @@ class PurchaseViewModel(application: Application) : AndroidViewModel(application
 
     //The last event not yet handled; the observer sets it back to null.
     val purchaseEventLiveData = MutableLiveData<PurchaseEvent?>()
+
+    val timePreferences = TimePreferences(application)
+
+    var countDownTimer: PurchaseCountDownTimer? = null
+
+    //The remaining time of the discount offer.
+    val countDownText = MutableLiveData<CountDownText>()
 
     init {
         loadProductDetails()
@@ -63,6 +74,30 @@ class PurchaseViewModel(application: Application) : AndroidViewModel(application
         purchaseEventLiveData.value = PurchaseEvent.PurchaseResultEvent(skuDetails.sku, resource)
     }
 
+    //Starts the purchase flow of the chosen option; without its details the purchase fails at once.
+    fun startPurchaseFlow(activity: Activity) {
+        val productId =
+            if (purchaseViewState().isProSelected) productDetails.getProProductId() else productDetails.getStandardProductId()
+        val skuDetails = purchaseViewState().purchaseModel?.skuDetails?.firstOrNull { it.sku == productId }
+        if (skuDetails == null) {
+            purchaseEventLiveData.value = PurchaseEvent.PurchaseResultEvent(
+                productId,
+                Resource.error(PurchaseInfo(null, PurchaseResult.ERROR), IllegalStateException("Billing is unavailable"))
+            )
+            return
+        }
+        disposables.add(
+            purchaseManager.billingConnector.connect().doOnError(ConnectResultHandler)
+                .andThen(Observable.defer(PurchaseFlowSource(purchaseManager, activity, skuDetails)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PurchaseResultConsumer(this, skuDetails)) { error ->
+                    ErrorReporter.report(error)
+                    onPurchaseResult(skuDetails, Resource.error(PurchaseInfo(null, PurchaseResult.ERROR), error))
+                }
+        )
+    }
+
     private fun loadProductDetails() {
         val productIds = listOf(productDetails.getStandardProductId(), productDetails.getProProductId())
             .filter { it.isNotEmpty() }
@@ -91,6 +126,7 @@ class PurchaseViewModel(application: Application) : AndroidViewModel(application
     }
 
     override fun onCleared() {
+        countDownTimer?.cancel()
         disposables.clear()
         super.onCleared()
     }

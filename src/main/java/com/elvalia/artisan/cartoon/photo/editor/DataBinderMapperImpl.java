@@ -32,7 +32,7 @@ import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(30);
+  public static final SparseIntArray layoutIds = new SparseIntArray(32);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -65,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_edit, 28);
     layoutIds.put(R.layout.view_category_selection, 29);
     layoutIds.put(R.layout.view_seekbar_top_indicator, 30);
+    layoutIds.put(R.layout.fragment_purchase, 31);
+    layoutIds.put(R.layout.fragment_purchase_black_friday, 32);
   }
 
   @Override
@@ -264,6 +266,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_seekbar_top_indicator is invalid. Received: " + tag);
         }
+        case  31: {
+          if ("layout/fragment_purchase_0".equals(tag)) {
+            return new com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/fragment_purchase_black_friday_0".equals(tag)) {
+            return new databinding.FragmentPurchaseBlackFridayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase_black_friday is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -306,6 +320,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_edit_0".equals(tag)) return R.layout.fragment_edit;
     if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
     if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;
+    if ("layout/fragment_purchase_0".equals(tag)) return R.layout.fragment_purchase;
+    if ("layout/fragment_purchase_black_friday_0".equals(tag)) return R.layout.fragment_purchase_black_friday;
     return 0;
   }
 

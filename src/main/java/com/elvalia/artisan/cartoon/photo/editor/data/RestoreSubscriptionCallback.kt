@@ -1,7 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.data
 
 import android.content.Context
-import androidx.lifecycle.n0_2
 import billing.PurchaseChecker
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function1
@@ -12,16 +11,16 @@ internal class RestoreSubscriptionCallback(
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
     override fun invoke(isRestored: Boolean) {
-        val context: Context = n0_2.m(repository.application)
+        val context: Context = repository.application
         val sharedPreferences = context.getSharedPreferences("rateDialogHelper2", 0)
         // Pro stays enabled while the temporary pro period granted by the rate dialog is running
         if (sharedPreferences.getBoolean("RATE_SHOWED_KEY", false) &&
             sharedPreferences.getBoolean("RATE_BTN_CLICK_KEY", false) &&
             System.currentTimeMillis() - sharedPreferences.getLong("TEMP_PRO_BEGIN_TIME_KEY", -9L) <= TimeUnit.DAYS.toMillis(3L)
         ) {
-            PurchaseChecker.setPurchased(n0_2.m(repository.application), true)
+            PurchaseChecker.setPurchased(repository.application, true)
         } else {
-            PurchaseChecker.setPurchased(n0_2.m(repository.application), isRestored)
+            PurchaseChecker.setPurchased(repository.application, isRestored)
         }
 
         repository.refreshPurchaseState()

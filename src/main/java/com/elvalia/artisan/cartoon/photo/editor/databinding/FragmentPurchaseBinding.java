@@ -2,6 +2,7 @@ package com.elvalia.artisan.cartoon.photo.editor.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -10,75 +11,92 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.elvalia.artisan.cartoon.photo.editor.ui.screen.onboarding.purchase.PurchaseItem;
 
+/**
+ * Binding for fragment_purchase: the two packages (with and without a free trial), the purchase button with
+ * its text, the error text, restore, terms, privacy, close and cancel, and the loading cover.
+ */
 public abstract class FragmentPurchaseBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView priceText;
+    public final AppCompatImageButton buttonCancel;
     @NonNull
-    public final ShapeableImageView coverImage;
-    public PurchaseItem mViewModel;
+    public final AppCompatImageButton buttonClose;
     @NonNull
-    public final AppCompatImageButton closeButton;
+    public final ShapeableImageView buttonPurchase;
     @NonNull
-    public final AppCompatTextView featureText;
+    public final AppCompatTextView continueButtonText;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final AppCompatTextView errorMessageText;
     @NonNull
-    public final FrameLayout containerLayout;
+    public final AppCompatTextView popularPlanInfoText;
     @NonNull
-    public final AppCompatTextView restoreText;
+    public final LinearLayout layoutPackageWithTrial;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final LinearLayout layoutPackageWithoutTrial;
     @NonNull
-    public final AppCompatTextView trialText;
+    public final AppCompatRadioButton switchFreeTrial;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView buttonRestore;
     @NonNull
-    public final View dividerView;
+    public final AppCompatTextView textTermsOfUse;
     @NonNull
-    public final AppCompatRadioButton selectionRadioButton;
+    public final AppCompatTextView textPrivacyPolicy;
     @NonNull
-    public final LinearLayout purchaseOptionsLayout;
+    public final FrameLayout loadingContainer;
+    @Nullable
+    protected PurchaseItem mViewState;
 
-    public FragmentPurchaseBinding(Object _bindingComponent, View _root, AppCompatImageButton closeButton, ShapeableImageView coverImage,
-                                   FrameLayout containerLayout, LinearLayout purchaseOptionsLayout, LinearLayout bottomLayout, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView featureText, AppCompatTextView priceText, AppCompatTextView trialText, AppCompatRadioButton selectionRadioButton, AppCompatTextView restoreText, View dividerView) {
-        super(_root, 0, _bindingComponent);
-        this.closeButton = closeButton;
-        this.coverImage = coverImage;
-        this.containerLayout = containerLayout;
-        this.purchaseOptionsLayout = purchaseOptionsLayout;
-        this.bottomLayout = bottomLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.featureText = featureText;
-        this.priceText = priceText;
-        this.trialText = trialText;
-        this.selectionRadioButton = selectionRadioButton;
-        this.restoreText = restoreText;
-        this.dividerView = dividerView;
+    public FragmentPurchaseBinding(Object _bindingComponent, View _root, AppCompatImageButton buttonCancel,
+                                   AppCompatImageButton buttonClose, ShapeableImageView buttonPurchase,
+                                   AppCompatTextView continueButtonText, AppCompatTextView errorMessageText,
+                                   AppCompatTextView popularPlanInfoText, LinearLayout layoutPackageWithTrial,
+                                   LinearLayout layoutPackageWithoutTrial, AppCompatRadioButton switchFreeTrial,
+                                   AppCompatTextView buttonRestore, AppCompatTextView textTermsOfUse,
+                                   AppCompatTextView textPrivacyPolicy, FrameLayout loadingContainer) {
+        super(_bindingComponent, _root, 0);
+        this.buttonCancel = buttonCancel;
+        this.buttonClose = buttonClose;
+        this.buttonPurchase = buttonPurchase;
+        this.continueButtonText = continueButtonText;
+        this.errorMessageText = errorMessageText;
+        this.popularPlanInfoText = popularPlanInfoText;
+        this.layoutPackageWithTrial = layoutPackageWithTrial;
+        this.layoutPackageWithoutTrial = layoutPackageWithoutTrial;
+        this.switchFreeTrial = switchFreeTrial;
+        this.buttonRestore = buttonRestore;
+        this.textTermsOfUse = textTermsOfUse;
+        this.textPrivacyPolicy = textPrivacyPolicy;
+        this.loadingContainer = loadingContainer;
+    }
+
+    @Nullable
+    public PurchaseItem getViewState() {
+        return mViewState;
+    }
+
+    public abstract void setViewState(@Nullable PurchaseItem viewState);
+
+    @NonNull
+    public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPurchaseBinding>inflateInternal(inflater,
+                com.elvalia.artisan.cartoon.photo.editor.R.layout.fragment_purchase, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads the default binder mapper before inflating.
-        DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentPurchaseBinding) ViewDataBinding.g(inflater,
-                com.elvalia.artisan.cartoon.photo.editor.R.layout.fragment_purchase, null);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentPurchaseBinding bind(@NonNull View view) {
-        // Loads the default binder mapper before binding.
-        DataBinderMapperImpl mapper = e_2.a;
-        return (FragmentPurchaseBinding) ViewDataBinding.b(view,
-                com.elvalia.artisan.cartoon.photo.editor.R.layout.fragment_purchase, null);
+        return (FragmentPurchaseBinding) bind(DataBindingUtil.getDefaultComponent(), view,
+                com.elvalia.artisan.cartoon.photo.editor.R.layout.fragment_purchase);
     }
-
-    public abstract void setViewModel(@Nullable PurchaseItem viewModel);
 }

@@ -1,5 +1,6 @@
 package com.elvalia.artisan.cartoon.photo.editor.databinding
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -16,8 +17,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.n0_2
-import com.google.android.gms.internal.ads.oc0
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.elvalia.artisan.cartoon.photo.editor.R
@@ -30,18 +29,18 @@ class FragmentPurchaseBindingImpl private constructor(
     bindingComponent,
     root,
     bindings[ 20 ] as AppCompatImageButton,
+    bindings[ 30 ] as AppCompatImageButton,
     bindings[ 10 ] as ShapeableImageView,
-    bindings[ 29 ] as FrameLayout,
-    bindings[ 6 ] as LinearLayout,
-    bindings[ 1 ] as LinearLayout,
-    bindings[ 26 ] as AppCompatTextView,
     bindings[ 11 ] as AppCompatTextView,
-    bindings[ 27 ] as AppCompatTextView,
     bindings[ 9 ] as AppCompatTextView,
-    bindings[ 25 ] as AppCompatTextView,
-    bindings[ 28 ] as AppCompatRadioButton,
     bindings[ 5 ] as AppCompatTextView,
-    bindings[ 19 ] as View
+    bindings[ 1 ] as LinearLayout,
+    bindings[ 6 ] as LinearLayout,
+    bindings[ 28 ] as AppCompatRadioButton,
+    bindings[ 27 ] as AppCompatTextView,
+    bindings[ 25 ] as AppCompatTextView,
+    bindings[ 26 ] as AppCompatTextView,
+    bindings[ 29 ] as FrameLayout
 ) {
     var dirtyFlags: Long = -1
 
@@ -63,9 +62,9 @@ class FragmentPurchaseBindingImpl private constructor(
     }
 
     init {
-        coverImage.tag = null
-        otherSubscriptionLayout.tag = null
-        popularSubscriptionLayout.tag = null
+        buttonPurchase.tag = null
+        layoutPackageWithoutTrial.tag = null
+        layoutPackageWithTrial.tag = null
         (bindings[ 0 ] as ConstraintLayout).tag = null
         progressBar = (bindings[ 12 ] as ProgressBar).apply {
             tag = null
@@ -105,14 +104,25 @@ class FragmentPurchaseBindingImpl private constructor(
         }
     }
 
-    override fun setPurchaseModel(value: PurchaseItem?) {
-        this.viewModel = value
+    override fun setViewState(value: PurchaseItem?) {
+        this.mViewState = value
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
-        a()
+        notifyChange()
         requestRebind()
     }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun executeBindings() {
         var dirtyFlags: Long
@@ -120,7 +130,7 @@ class FragmentPurchaseBindingImpl private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel: PurchaseItem? = this.viewModel
+        val viewModel: PurchaseItem? = this.mViewState
         var viewModelIsSubscriptionLoaded: Boolean
         var viewModelIsSuccess: Boolean
         var viewModelOtherPriceText: String?
@@ -140,8 +150,11 @@ class FragmentPurchaseBindingImpl private constructor(
         var viewModelPopularVisibility: Int
         var viewModelTitle: String?
         var viewModelErrorText: String?
+        if ((dirtyFlags and 0x1L) != 0L && viewModel != null) {
+            CompoundButtonBindingAdapter.setChecked(switchFreeTrial, viewModel.isFreeTrialSelected)
+        }
         if ((dirtyFlags and 0x7L) != 0L) {
-            checked = tmpPopularSubscriptionRadioButton.isChecked
+            checked = switchFreeTrial.isChecked
             if ((dirtyFlags and 0x6L) != 0L) {
                 dirtyFlags = if (checked) {
                     dirtyFlags or 0x100L or 0x400L
@@ -150,16 +163,16 @@ class FragmentPurchaseBindingImpl private constructor(
                 }
             }
             if ((dirtyFlags and 0x6L) != 0L) {
-                val context = otherSubscriptionLayout.context
+                val context = layoutPackageWithoutTrial.context
                 otherBgDrawable = if (checked) {
-                    oc0.l(context, R.drawable.purchase_default_border)
+                    ContextCompat.getDrawable(context, R.drawable.purchase_default_border)
                 } else {
-                    oc0.l(context, R.drawable.purchase_selected_border)
+                    ContextCompat.getDrawable(context, R.drawable.purchase_selected_border)
                 }
                 popularBgDrawable = if (checked) {
-                    oc0.l(popularSubscriptionLayout.context, R.drawable.purchase_selected_border)
+                    ContextCompat.getDrawable(layoutPackageWithTrial.context, R.drawable.purchase_selected_border)
                 } else {
-                    oc0.l(popularSubscriptionLayout.context, R.drawable.purchase_default_border)
+                    ContextCompat.getDrawable(layoutPackageWithTrial.context, R.drawable.purchase_default_border)
                 }
             } else {
                 otherBgDrawable = null
@@ -296,12 +309,12 @@ class FragmentPurchaseBindingImpl private constructor(
             popularInfoVisibility = 0
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-            this.coverImage.isClickable = viewModelIsSubscriptionLoaded
-            this.coverImage.visibility = viewModelCoverVisibility
-            this.otherSubscriptionLayout.visibility = viewModelOtherVisibility
-            this.popularSubscriptionLayout.visibility = viewModelPopularVisibility
+            this.buttonPurchase.isClickable = viewModelIsSubscriptionLoaded
+            this.buttonPurchase.visibility = viewModelCoverVisibility
+            this.layoutPackageWithoutTrial.visibility = viewModelOtherVisibility
+            this.layoutPackageWithTrial.visibility = viewModelPopularVisibility
             this.progressBar.visibility = viewModelProgressVisibility
-            n0_2.p(progressBar, viewModelProgressColor)
+            progressBar.indeterminateTintList = ColorStateList.valueOf(viewModelProgressColor)
             TextViewBindingAdapter.setText(this.titleText, viewModelTitle)
             TextViewBindingAdapter.setText(this.priceText, viewModelPopularPriceText)
             TextViewBindingAdapter.setText(this.trialText, viewModelTrialText)
@@ -311,19 +324,20 @@ class FragmentPurchaseBindingImpl private constructor(
             this.continueButtonText.visibility = viewModelCoverVisibility
             TextViewBindingAdapter.setText(this.errorMessageText, viewModelErrorText)
             this.errorMessageText.visibility = viewModelErrorVisibility
+            this.buttonClose.visibility = viewModelErrorVisibility
         }
         if ((dirtyFlags and 0x4L) != 0L) {
-            val view = this.coverImage
+            val view = this.buttonPurchase
             val dimension = view.resources.getDimension(R.dimen.feedTopImageRadius)
             val builder = ShapeAppearanceModel.Builder(view.shapeAppearanceModel)
-            builder.b(dimension)
+            builder.setAllCornerSizes(dimension)
             view.shapeAppearanceModel = builder.build()
-            n0_2.p(loadingProgressBar, loadingProgressBar.context.getColor(R.color.white))
-            CompoundButtonBindingAdapter.setListeners(tmpPopularSubscriptionRadioButton, null, rebindCallback)
+            loadingProgressBar.indeterminateTintList = ColorStateList.valueOf(loadingProgressBar.context.getColor(R.color.white))
+            CompoundButtonBindingAdapter.setListeners(switchFreeTrial, null, rebindCallback)
         }
         if ((dirtyFlags and 0x6L) != 0L) {
-            this.otherSubscriptionLayout.setBackground(otherBgDrawable)
-            this.popularSubscriptionLayout.setBackground(popularBgDrawable)
+            this.layoutPackageWithoutTrial.setBackground(otherBgDrawable)
+            this.layoutPackageWithTrial.setBackground(popularBgDrawable)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.continueButtonText, viewModelContinueText)
@@ -349,8 +363,9 @@ class FragmentPurchaseBindingImpl private constructor(
             put(R.id.textViewRestoreSubscription, 27)
             put(R.id.tmpPopularSubscriptionRadioButton, 28)
             put(R.id.loadingContainer, 29)
+            put(R.id.button_close, 30)
         }
     }
 
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.i(root, 30, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds))
 }

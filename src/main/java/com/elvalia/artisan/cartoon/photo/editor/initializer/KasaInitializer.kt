@@ -1,11 +1,12 @@
 package com.elvalia.artisan.cartoon.photo.editor.initializer
 
 import android.content.Context
-import androidx.lifecycle.n0_2
 import androidx.startup.Initializer
 import com.elvalia.billinglib.BillingManager
 import com.elvalia.billinglib.datasource.products.subscriptions.SubscriptionType
 import di.AppComponent
+import di.ComponentLocator
+import io.reactivex.schedulers.Schedulers
 import paywall.PaywallRepository
 import javax.inject.Inject
 import products.SubscriptionProduct
@@ -19,7 +20,7 @@ class KasaInitializer : Initializer<Unit> {
     lateinit var paywallRepository: PaywallRepository
 
     override fun create(context: Context) {
-        val appComponent = n0_2.l(context) as AppComponent
+        val appComponent: AppComponent = ComponentLocator.appComponent(context)
 
         kasa = appComponent.billingManagerProvider.get()
         paywallRepository = appComponent.paywallRepositoryProvider.get()
@@ -31,7 +32,7 @@ class KasaInitializer : Initializer<Unit> {
             kasa.setProducts(subs)
 
             paywallRepository.details()
-                .subscribeOn(se.a_2.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe {
                     // the emitted value is not used
                 }

@@ -47,6 +47,15 @@ open class BaseFragment : Fragment() {
     }
   }
 
+  fun closePurchaseFragment() {
+    goBack()
+  }
+
+  /** Closes a paywall that a promotion opened. */
+  fun closePurchaseFragmentWithIntAnim() {
+    goBack()
+  }
+
   fun openFragment(fragment: Fragment) {
     navigateTo(fragment)
   }

@@ -23,7 +23,9 @@ import purchase.PurchaseViewModel
 import databinding.FragmentPurchaseBlackFridayBinding
 import analytics.AnalyticsTracker
 import tracking.PurchaseTracker
-import extensions.runIfNull
+import app.common.runIfNull
+import com.elvalia.billinglib.PurchaseResult
+import purchase.PurchaseEvent
 
 /**
  * Displays black friday purchase ui and handles black friday purchase user flow.
@@ -96,11 +98,11 @@ internal class PurchaseBlackFridayFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        runIfNull(savedInstanceState) {
-            val isFreeUser = purchaseBundle?.origin?.isFreeUser() ?: true
+        savedInstanceState.runIfNull {
+            val isFreeUser = purchaseBundle?.purchaseLaunchOrigin?.isFreeUser() ?: true
             val bundle = Bundle().apply {
-                putString("location", purchaseBundle?.origin?.eventName())
-                putString("item_id", purchaseBundle?.itemId)
+                putString("location", purchaseBundle?.purchaseLaunchOrigin?.eventName())
+                putString("item_id", purchaseBundle?.extraLaunchInfoForEventName)
             }
             if (isFreeUser) {
                 AnalyticsTracker.logEvent("pro_viewed", bundle)
@@ -129,7 +131,7 @@ internal class PurchaseBlackFridayFragment : BaseFragment() {
         this.viewModel = viewModel.apply {
             this.purchaseBundle = this@PurchaseBlackFridayFragment.purchaseBundle
                 ?: PurchaseFragmentBundle()
-            this.state.value = currentState().copy(
+            this.purchaseViewStateLiveData.value = purchaseViewState().copy(
                 purchaseBundle = this.purchaseBundle
             )
 
@@ -155,8 +157,29 @@ internal class PurchaseBlackFridayFragment : BaseFragment() {
         /**
          * Observe [PurchaseViewModel] state and events.
          */
-        this.viewModel!!.state.observe(viewLifecycleOwner, Observer { })
-        this.viewModel!!.event.observe(viewLifecycleOwner, Observer { })
+        this.viewModel!!.purchaseViewStateLiveData.observe(viewLifecycleOwner, Observer { state ->
+            binding.textPrice.text = state.purchaseModel?.price(viewModel.productDetails.getProProductId())
+        })
+        this.viewModel!!.purchaseEventLiveData.observe(viewLifecycleOwner, Observer { event ->
+            when (event) {
+                null -> return@Observer
+                is PurchaseEvent.PurchaseResultEvent -> {
+                    isPurchaseFlowActive = event.resource.isLoading
+                    val result = event.resource.data?.result
+                    if (result == PurchaseResult.PURCHASED || result == PurchaseResult.ALREADY_HAVE) {
+                        closePurchaseFragment()
+                    }
+                }
+                is PurchaseEvent.RestoreResultEvent -> {
+                    isRestoreFlowActive = false
+                    if (event.isRestored) closePurchaseFragment()
+                }
+            }
+            viewModel.purchaseEventLiveData.value = null
+        })
+        this.viewModel!!.countDownText.observe(viewLifecycleOwner, Observer { text ->
+            binding.textCountDown.text = getString(R.string.black_friday_count_down, text.minutes, text.seconds)
+        })
 
         /**
          * Init promote view model for the promote operations.
@@ -182,7 +205,7 @@ internal class PurchaseBlackFridayFragment : BaseFragment() {
         }
         promoteViewModel?.updatePromoteState(PromoteState.PROMOTE_PURCHASE_CLOSED)
 
-        when (viewModel?.purchaseBundle?.origin) {
+        when (viewModel?.purchaseBundle?.purchaseLaunchOrigin) {
             PurchaseLaunchOrigin.PROMOTE_DISCOUNT,
             PurchaseLaunchOrigin.DISCOUNT_ORIGIN -> closePurchaseFragmentWithIntAnim()
             else -> closePurchaseFragment()

@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.n0_2
-import com.android.billingclient.api.s_2
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentPurchaseBinding
 import com.elvalia.billinglib.PurchaseResult
 import com.elvalia.billinglib.Resource
+import di.ComponentLocator
 import injection.ActivityComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class PurchaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val activityComponent = n0_2.l(context) as ActivityComponent
+        val activityComponent: ActivityComponent = ComponentLocator.activityComponent(context)
         this.viewModelProvider = activityComponent.purchaseViewModelProvider
         this.paywallRepository = activityComponent.paywallRepositoryProvider.get()
     }
@@ -97,11 +97,11 @@ class PurchaseFragment : Fragment() {
             if (it != null) {
                 if (it.data == true) {
                     binding.loadingContainer.visibility = View.GONE
-                    activity?.run { s_2.b(this, R.string.subscription_restored) }
+                    activity?.run { Toast.makeText(this, R.string.subscription_restored, Toast.LENGTH_SHORT).show() }
                     activity?.onBackPressed()
                 } else if (it.data == false) {
                     binding.loadingContainer.visibility = View.GONE
-                    activity?.run { s_2.b(this, R.string.no_active_subscription) }
+                    activity?.run { Toast.makeText(this, R.string.no_active_subscription, Toast.LENGTH_SHORT).show() }
                 } else if (it.isLoading()) {
                     binding.loadingContainer.visibility = View.VISIBLE
                 }

@@ -28,25 +28,25 @@ internal class PurchaseViewModelLoadSubscriptionDataClosure(
             return PlanSummary("", -1, "", "", "", -1, "")
         }
 
-        val popularSku = details.firstOrNull { it.a().isNotEmpty() } ?: return PlanSummary("", -1, "", "", "", -1, "")
+        val popularSku = details.firstOrNull { it.freeTrialPeriod.isNotEmpty() } ?: return PlanSummary("", -1, "", "", "", -1, "")
         val monthlyType = PurchaseViewModel.subscriptionDetails
-            .firstOrNull { it.sku == popularSku.c() } ?: return PlanSummary("", -1, "", "", "", -1, "")
+            .firstOrNull { it.productId == popularSku.sku } ?: return PlanSummary("", -1, "", "", "", -1, "")
 
-        val annualDetails = details.firstOrNull { it.a().isEmpty() } ?: return PlanSummary("", -1, "", "", "", -1, "")
+        val annualDetails = details.firstOrNull { it.freeTrialPeriod.isEmpty() } ?: return PlanSummary("", -1, "", "", "", -1, "")
         val annualType = PurchaseViewModel.subscriptionDetails
-            .firstOrNull { it.sku == annualDetails.c() } ?: return PlanSummary("", -1, "", "", "", -1, "")
+            .firstOrNull { it.productId == annualDetails.sku } ?: return PlanSummary("", -1, "", "", "", -1, "")
 
-        val currency = popularSku.b.optString("price_currency_code")
-        val monthlyPrice = popularSku.b() / 1_000_000.0
-        val annualPrice = annualDetails.b() / 1_000_000.0
+        val currency = popularSku.priceCurrencyCode
+        val monthlyPrice = popularSku.priceAmountMicros / 1_000_000.0
+        val annualPrice = annualDetails.priceAmountMicros / 1_000_000.0
 
         return PlanSummary(
-            monthlyPeriodStringRes = viewModel.typeName(monthlyType.type),
-            monthlyPeriodStringId = PurchaseViewModel.typeId(monthlyType.type),
+            monthlyPeriodStringRes = viewModel.typeName(monthlyType.subscriptionType),
+            monthlyPeriodStringId = PurchaseViewModel.typeId(monthlyType.subscriptionType),
             monthlyPriceText = PurchaseViewModel.formatPrice(monthlyPrice, currency),
-            monthlyFreeTrialDuration = popularSku.a(),
-            annualPeriodStringRes = viewModel.typeName(annualType.type),
-            annualPeriodStringId = PurchaseViewModel.typeId(annualType.type),
+            monthlyFreeTrialDuration = popularSku.freeTrialPeriod,
+            annualPeriodStringRes = viewModel.typeName(annualType.subscriptionType),
+            annualPeriodStringId = PurchaseViewModel.typeId(annualType.subscriptionType),
             annualPriceText = PurchaseViewModel.formatPrice(annualPrice, currency)
         )
     }

@@ -15,8 +15,8 @@ internal class PurchaseViewModelStartPurchaseClosure(
         val result = resource?.data?.result
 
         if (result == PurchaseResult.PURCHASED) {
-            val currency = skuDetail.b.optString("price_currency_code")
-            skuDetail.b()
+            val currency = skuDetail.priceCurrencyCode
+            skuDetail.priceAmountMicros
             viewModel.analytics.logPurchase(
                 type = subName,
                 currency = currency
