@@ -33,7 +33,7 @@ import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(31);
+  public static final SparseIntArray layoutIds = new SparseIntArray(33);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -67,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_category_selection, 29);
     layoutIds.put(R.layout.view_seekbar_top_indicator, 30);
     layoutIds.put(R.layout.fragment_settings, 31);
+    layoutIds.put(R.layout.fragment_purchase, 32);
+    layoutIds.put(R.layout.fragment_purchase_black_friday, 33);
   }
 
   @Override
@@ -272,6 +274,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
+        case  32: {
+          if ("layout/fragment_purchase_0".equals(tag)) {
+            return new com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/fragment_purchase_black_friday_0".equals(tag)) {
+            return new databinding.FragmentPurchaseBlackFridayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_purchase_black_friday is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -315,6 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/view_category_selection_0".equals(tag)) return R.layout.view_category_selection;
     if ("layout/view_seekbar_top_indicator_0".equals(tag)) return R.layout.view_seekbar_top_indicator;
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
+    if ("layout/fragment_purchase_0".equals(tag)) return R.layout.fragment_purchase;
+    if ("layout/fragment_purchase_black_friday_0".equals(tag)) return R.layout.fragment_purchase_black_friday;
     return 0;
   }
 
