@@ -1,7 +1,7 @@
 package cropsize
 
 import android.view.View
-import com.elvalia.croprectlib.inputview.SizeInputView
+import com.elvalia.croppylib.inputview.SizeInputView
 
 /**
  * Forwards clicks to the click listener of sizeInputView; does nothing when none is set.

@@ -1,6 +1,5 @@
 package app.crop;
 
-import com.elvalia.croprectlib.ImageCropRectFragment;
 import yads.qv2;
 
 public final class CleanupTask implements Runnable {
@@ -16,12 +15,12 @@ public final class CleanupTask implements Runnable {
     public final void run() {
         int i = this.kind;
         Object obj = this.target;
-        // kind fixes target's type: 0 expects a ImageCropRectFragment and clears its crop view key
+        // kind fixes target's type: 0 expects a CropFragment and clears its crop view key
         // listener; other values pass target to qv2.b.
         switch (i) {
             case 0:
-                ImageCropRectFragment.Companion.getClass();
-                ((ImageCropRectFragment) obj).getBinding().cropView.setOnKeyListener(null);
+                CropFragment.Companion.getClass();
+                ((CropFragment) obj).getBinding().cropView.setOnKeyListener(null);
                 return;
             default:
                 qv2.b((qv2) obj);

@@ -1,7 +1,6 @@
 package app.crop;
 
-import com.elvalia.croprectlib.ImageCropRectFragment;
-import io.reactivex.functions.Consumer;
+import jl.ConsumerCallback;
 import yads.km_2;
 import yads.kz;
 import yads.qv2;
@@ -9,7 +8,7 @@ import yads.qv2;
 /**
  * The held object must cast to h_2 when accept runs and to km_2 when e runs.
  */
-public final class SubscriptionDisposable implements Consumer, kz {
+public final class SubscriptionDisposable implements ConsumerCallback, kz {
     public final Object disposable;
 
     public SubscriptionDisposable(Object obj) {
@@ -18,7 +17,7 @@ public final class SubscriptionDisposable implements Consumer, kz {
 
     @Override
     public void accept(Object obj) {
-        ImageCropRectFragment.Companion.getClass();
+        CropFragment.Companion.getClass();
         ((androidx.compose.foundation.text.h_2) this.disposable).invoke(obj);
     }
 

@@ -1,10 +1,10 @@
 package app.health
 
-import healthcheck.HealthCheckAPI
+import api.HealthCheckApi
 
 /**
  * Holds only the API client and declares no members.
  */
 class HealthCheckRepository(
-    private val healthCheckAPI: HealthCheckAPI
+    private val healthCheckAPI: HealthCheckApi
 )

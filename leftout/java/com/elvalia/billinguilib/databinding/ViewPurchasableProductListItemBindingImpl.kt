@@ -91,7 +91,7 @@ class ViewPurchasableProductListItemBindingImpl private constructor(
 
             // Product name: subscriptions are named by their period
             val nameContext = root.context
-            val nameSubscriptions = BillingManager.getInstance(nameContext.applicationContext).subscriptionProducts
+            val nameSubscriptions = BillingManager.getInstance(nameContext.applicationContext).subscriptionDetails
             val nameWeeklyId = nameSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.WEEKLY }?.productId
             val nameMonthlyId = nameSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.MONTHLY }?.productId
             val nameYearlyId = nameSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }?.productId
@@ -113,7 +113,7 @@ class ViewPurchasableProductListItemBindingImpl private constructor(
             }
 
             val priceContext = root.context
-            val priceSubscriptions = BillingManager.getInstance(priceContext.applicationContext).subscriptionProducts
+            val priceSubscriptions = BillingManager.getInstance(priceContext.applicationContext).subscriptionDetails
             val priceWeeklyId = priceSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.WEEKLY }?.productId
             val priceMonthlyId = priceSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.MONTHLY }?.productId
             val priceYearlyId = priceSubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }?.productId
@@ -147,7 +147,7 @@ class ViewPurchasableProductListItemBindingImpl private constructor(
 
             // Price per month: weekly price times four, yearly price divided by twelve
             val monthlyContext = root.context
-            val monthlySubscriptions = BillingManager.getInstance(monthlyContext.applicationContext).subscriptionProducts
+            val monthlySubscriptions = BillingManager.getInstance(monthlyContext.applicationContext).subscriptionDetails
             val monthlyWeeklyId = monthlySubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.WEEKLY }?.productId
             val monthlyMonthlyId = monthlySubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.MONTHLY }?.productId
             val monthlyYearlyId = monthlySubscriptions.firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }?.productId
@@ -165,7 +165,7 @@ class ViewPurchasableProductListItemBindingImpl private constructor(
 
             // The price per month is only shown for the yearly subscription
             val visibilityContext = root.context
-            val visibilityYearlyId = BillingManager.getInstance(visibilityContext.applicationContext).subscriptionProducts
+            val visibilityYearlyId = BillingManager.getInstance(visibilityContext.applicationContext).subscriptionDetails
                 .firstOrNull { it.subscriptionType == SubscriptionType.YEARLY }?.productId
             monthlyPriceVisibility = if (item.purchasableProductItem.skuDetail.sku == visibilityYearlyId) View.VISIBLE else View.GONE
         } else {

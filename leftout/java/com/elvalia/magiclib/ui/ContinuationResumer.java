@@ -3,10 +3,10 @@ package com.elvalia.magiclib.ui;
 import kotlinx.coroutines.u1_2;
 
 import cm.BuilderModifier;
-import kotlin.Unit;
+import ql.Unit;
 import sl.SafeContinuation;
 
-public final class ContinuationResumer implements Function1<Object, Object> {
+public final class ContinuationResumer implements BuilderModifier {
     public final SafeContinuation continuation;
 
     public ContinuationResumer(SafeContinuation safeContinuation) {

@@ -12,15 +12,15 @@ import com.elvalia.payboxlib.client.purchase.fetcher.PurchaseFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import libraries.ErrorReporter
+import libraries.ErrorHandler
 import listener.PurchaseUpdateListener
-import logging.LoggingListener
+import logging.LogCallback
 
 internal class BillingClientController(
     appContext: Context,
     coroutineScope: CoroutineScope,
-    errorCallback: ErrorReporter?,
-    loggingCallback: LoggingListener,
+    errorCallback: ErrorHandler?,
+    loggingCallback: LogCallback,
 ) {
     val clientConnector: ClientConnector
 

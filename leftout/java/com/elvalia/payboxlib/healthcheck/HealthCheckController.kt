@@ -1,7 +1,7 @@
 package com.elvalia.payboxlib.healthcheck
 
 import fi.HealthCheckRemoteDataSource
-import libraries.ErrorReporter
+import libraries.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal class HealthCheckController(
     private val healthCheckRemoteDataSource: HealthCheckRemoteDataSource,
     private val coroutineScope: CoroutineScope,
-    private val config: ErrorReporter?
+    private val config: ErrorHandler?
 ) {
 
     private val _healthState: MutableStateFlow<HealthCheckStatus> = MutableStateFlow(

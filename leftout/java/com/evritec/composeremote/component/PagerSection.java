@@ -1,11 +1,11 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.t2_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import functions.Function2;
 
 public final class PagerSection implements Function2 {
     public final int $currentPage;
@@ -40,7 +40,7 @@ public final class PagerSection implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed value comes from the constant 1, not from the incoming argument.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int $changed = t2_2.a(1);
         float f = $selectedDotWidth;
         $modifier = this.$modifier;
         // Argument order must match drawDots: inactive before active color, and selected width

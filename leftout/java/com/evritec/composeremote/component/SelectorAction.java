@@ -1,9 +1,9 @@
 package com.evritec.composeremote.component;
 
-import kotlin.jvm.functions.Function0;
+import functions.FeatureSetState;
 import io.ktor.http.Url;
 
-public final class SelectorAction implements Function0<Object> {
+public final class SelectorAction implements FeatureSetState {
     public final int kind;
     public final Object target;
 

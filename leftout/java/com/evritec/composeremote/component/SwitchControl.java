@@ -1,10 +1,10 @@
 package com.evritec.composeremote.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.t2_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import common.Unit;
+import functions.Function2;
 
 public final class SwitchControl implements Function2 {
     public final boolean $animate;
@@ -31,7 +31,7 @@ public final class SwitchControl implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. Stored flags get bit 0 set, so 6 becomes 7.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int $changed = t2_2.a(this.$flags | 1);
         PagerWithDots.drawDot($dotSize, $animate, $inactiveColor, $activeColor, $spacing, $composer, $changed);
         return Unit.INSTANCE;
     }

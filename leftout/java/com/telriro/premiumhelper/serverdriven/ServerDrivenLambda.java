@@ -7,7 +7,7 @@ import functions.BuilderModifier;
 import functions.FeatureSetState;
 import functions.Function2;
 
-import com.evritec.composeremote.component.LayoutWithVariables;
+import com.evritec.composeremote.component.a0_2;
 
 import core.Unit;
 
@@ -16,13 +16,13 @@ import core.Unit;
  * component, text, callbacks and change flags; it holds no state beyond these final fields.
  */
 public final class ServerDrivenLambda implements Function2 {
-    public final LayoutWithVariables component;
+    public final a0_2 component;
     public final String text;
     public final FeatureSetState featureSetState;
     public final BuilderModifier builderModifier;
     public final int changed;
 
-    public ServerDrivenLambda(LayoutWithVariables component, String str, FeatureSetState featureSetState, BuilderModifier builderModifier, int i) {
+    public ServerDrivenLambda(a0_2 component, String str, FeatureSetState featureSetState, BuilderModifier builderModifier, int i) {
         this.component = component;
         this.text = str;
         this.featureSetState = featureSetState;

@@ -3,9 +3,9 @@ package com.elvalia.magiclib.ui.magic;
 import com.elvalia.magiclib.ui.MagicIdHandler;
 import com.telriro.premiumhelper.toto.TotoManager;
 
-import kotlin.Unit;
+import ql.Unit;
 
-public final class MagicImageSwitchAction implements kotlin.jvm.functions.Function0<Object> {
+public final class MagicImageSwitchAction implements cm.FeatureSetState {
 
     public final int switchCase;
     public final Object target;

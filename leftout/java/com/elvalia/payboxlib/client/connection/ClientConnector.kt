@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import libraries.ErrorReporter
-import logging.LoggingListener
+import libraries.ErrorHandler
+import logging.LogCallback
 import logging.LogEvent
 
 internal class ClientConnector(
     private val billingClient: BillingClient,
     private val coroutineScope: CoroutineScope,
-    private val errorCallback: ErrorReporter?,
-    private val loggingCallback: LoggingListener,
+    private val errorCallback: ErrorHandler?,
+    private val loggingCallback: LogCallback,
 ) {
     private val mutex = Mutex()
 

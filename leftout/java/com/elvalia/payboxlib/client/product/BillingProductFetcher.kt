@@ -3,7 +3,7 @@ package com.elvalia.payboxlib.client.product
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
-import logging.LoggingListener
+import logging.LogCallback
 import logging.LogEvent
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -13,7 +13,7 @@ import org.threeten.bp.Period
 
 class BillingProductFetcher(
     private val billingClient: BillingClient,
-    private val logger: LoggingListener,
+    private val logger: LogCallback,
 ) {
     suspend fun queryProducts(queryProductInfoList: List<QueryProductInfo>): ProductResult {
         return suspendCoroutine { continuation ->

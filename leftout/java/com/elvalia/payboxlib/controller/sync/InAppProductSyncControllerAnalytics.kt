@@ -5,10 +5,10 @@ import net.elvalia.analyticslib.eventbox.EventBox
 
 internal object InAppProductSyncControllerAnalytics {
     suspend fun sendVerifyFailedEvent(elapsedTime: Int) {
-        val userId = EventBox.getUserId().first()
-        EventBox.sendToDefault(
-            name = "purchaseVerifyFailed",
-            params = *arrayOf(
+        val userId = EventBox.eventFlow().first()
+        EventBox.sendEvent(
+            eventName = "purchaseVerifyFailed",
+            params = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to "in_app_sync"
@@ -17,10 +17,10 @@ internal object InAppProductSyncControllerAnalytics {
     }
 
     suspend fun sendVerifySuccessEvent(elapsedTime: Int) {
-        val userId = EventBox.getUserId().first()
-        EventBox.sendToDefault(
-            name = "purchaseVerifySuccess",
-            params = *arrayOf(
+        val userId = EventBox.eventFlow().first()
+        EventBox.sendEvent(
+            eventName = "purchaseVerifySuccess",
+            params = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to "in_app_sync"

@@ -14,7 +14,7 @@ import com.elvalia.payboxlib.client.product.ProductType
 import com.elvalia.payboxlib.client.purchase.fetcher.PurchaseFetchResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
-import logging.LoggingListener
+import logging.LogCallback
 import logging.LogEvent
 import net.elvalia.analyticslib.eventbox.EventBox
 
@@ -26,7 +26,7 @@ class SubscriptionSyncController(
     private val subscriptionRepository: SubscriptionRepository,
     userInfoProvider: g_2,
     private val appInfoProvider: AppInfoProvider,
-    private val loggingCallback: LoggingListener
+    private val loggingCallback: LogCallback
 ) {
 
     suspend fun sync(): SubscriptionSyncResult {
@@ -153,7 +153,7 @@ class SubscriptionSyncController(
 
     suspend fun generateVerifyRequest(purchase: Purchase): SubscriptionVerifyRequest {
         return SubscriptionVerifyRequest(
-            EventBox.getUserId().first(),
+            EventBox.tokenFlow().first(),
             appInfoProvider.context.packageName,
             purchase.products.first(),
             purchase.purchaseToken,

@@ -5,10 +5,10 @@ import net.elvalia.analyticslib.eventbox.EventBox
 
 object SubscriptionSyncControllerAnalytics {
     suspend fun sendVerifyFailedEvent(elapsedTime: Int) {
-        val userId = EventBox.getUserId().first()
-        EventBox.sendToDefault(
-            name = "purchaseVerifyFailed",
-            params = *arrayOf(
+        val userId = EventBox.eventFlow().first()
+        EventBox.sendEvent(
+            eventName = "purchaseVerifyFailed",
+            params = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to "subscription_sync"
@@ -17,10 +17,10 @@ object SubscriptionSyncControllerAnalytics {
     }
 
     suspend fun sendVerifySuccessEvent(elapsedTime: Int) {
-        val userId = EventBox.getUserId().first()
-        EventBox.sendToDefault(
-            name = "purchaseVerifySuccess",
-            params = *arrayOf(
+        val userId = EventBox.eventFlow().first()
+        EventBox.sendEvent(
+            eventName = "purchaseVerifySuccess",
+            params = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to "subscription_sync"

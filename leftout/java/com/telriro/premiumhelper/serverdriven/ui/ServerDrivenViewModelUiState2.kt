@@ -1,7 +1,7 @@
 package com.telriro.premiumhelper.serverdriven.ui
 
 import androidx.compose.foundation.gestures.s0_2
-import com.evritec.composeremote.component.LayoutWithVariables
+import com.evritec.composeremote.component.a0_2
 import com.telriro.premium.base.LoadResult
 import com.telriro.premium.base.PremiumState
 import xq.AppLog
@@ -10,9 +10,9 @@ class ServerDrivenViewModelUiState2(private val viewModel: ServerDrivenViewModel
 
     operator fun invoke(
         state: LoadResult<*>,
-        layoutState: LayoutWithVariables?
+        layoutState: a0_2?
     ): ServerDrivenViewState {
-        AppLog.d("[SERVER_DRIVEN] uiState: $state, layoutState.variables: ${layoutState?.variables}")
+        AppLog.d("[SERVER_DRIVEN] uiState: $state, layoutState.variables: ${layoutState?.a}")
         // A missing layout gives ErrorState whatever the load result, which closes the activity.
         if (layoutState == null) {
             AppLog.w("[SERVER_DRIVEN] layoutState is null")

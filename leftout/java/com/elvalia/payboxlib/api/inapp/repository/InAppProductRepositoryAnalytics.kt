@@ -1,7 +1,7 @@
 package com.elvalia.payboxlib.api.inapp.repository
 
 import kotlinx.coroutines.flow.first
-import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.eventbox.EventBoxHolder
 
 internal object InAppProductRepositoryAnalytics {
 
@@ -9,18 +9,18 @@ internal object InAppProductRepositoryAnalytics {
     elapsedTime: Int,
     type: InAppProductRepositoryVerifyCallerType
   ) {
-    val logBox = EventBox
+    val logBox = EventBoxHolder
     // Suspends until the user id flow emits, then takes only that first value.
-    val userId = logBox.getUserId().first()
+    val userId = logBox.userIdFlow().first()
     // Exhaustive when: a new caller type fails to compile here until it gets a label.
     val verifyType = when (type) {
       InAppProductRepositoryVerifyCallerType.SYNC -> "in_app_sync"
       InAppProductRepositoryVerifyCallerType.PURCHASE -> "in_app_purchase"
     }
 
-    logBox.sendToDefault(
-        name = "purchaseVerifyFailed",
-        params = *arrayOf(
+    logBox.logEvent(
+        event = "purchaseVerifyFailed",
+        params = arrayOf(
             "user_id" to userId,
             "elapsed_time" to elapsedTime,
             "type" to verifyType
@@ -32,17 +32,17 @@ internal object InAppProductRepositoryAnalytics {
     elapsedTime: Int,
     type: InAppProductRepositoryVerifyCallerType
   ) {
-    val logBox = EventBox
-    val userId = logBox.getUserId().first()
+    val logBox = EventBoxHolder
+    val userId = logBox.userIdFlow().first()
     val verifyType = when (type) {
       InAppProductRepositoryVerifyCallerType.SYNC -> "in_app_sync"
       InAppProductRepositoryVerifyCallerType.PURCHASE -> "in_app_purchase"
     }
 
     // Uses the same param keys and type labels as the failure event; only the event name differs.
-    logBox.sendToDefault(
-        name = "purchaseVerifySuccess",
-        params = *arrayOf(
+    logBox.logEvent(
+        event = "purchaseVerifySuccess",
+        params = arrayOf(
             "user_id" to userId,
             "elapsed_time" to elapsedTime,
             "type" to verifyType

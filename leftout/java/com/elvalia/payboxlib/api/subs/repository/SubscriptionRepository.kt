@@ -10,7 +10,7 @@ import com.elvalia.payboxlib.api.subs.datasource.remote.verify.SubsVerifyRemoteD
 import com.elvalia.payboxlib.api.subs.datasource.remote.verify.SubsVerifyRemoteDataSourceRequest
 import com.elvalia.payboxlib.api.subs.datasource.remote.verify.SubsVerifyRemoteDataSourceResultMapper
 import com.elvalia.payboxlib.api.subs.datasource.remote.verify.SubsVerifyResult
-import logging.LoggingListener
+import hi.LogCallback
 import hi.LogEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +25,7 @@ internal class SubscriptionRepository constructor(
     private val statusRemoteDataSource: SubsStatusRemoteDataSource,
     private val statusRemoteDataSourceMapper: SubsStatusRemoteDataSourceResultMapper,
     private val subscriptionLocalDataSource: SubscriptionLocalDataSource,
-    private val loggingCallback: LoggingListener,
+    private val loggingCallback: LogCallback,
     private val coroutineScope: CoroutineScope
 ) {
 

@@ -1,7 +1,7 @@
 package com.elvalia.payboxlib.api.subs.repository
 
 import kotlinx.coroutines.flow.first
-import net.elvalia.analyticslib.eventbox.EventBox
+import net.elvalia.analyticslib.eventbox.EventBoxHolder
 
 object SubscriptionRepositoryAnalytics {
 
@@ -9,7 +9,7 @@ object SubscriptionRepositoryAnalytics {
 
         // Suspends until the user id flow emits once; if it completes empty, first() throws and
         // nothing is logged.
-        val userId = EventBox.getUserId().first()
+        val userId = EventBoxHolder.getUserIdFlow().first()
 
         // As an expression, this when must cover every caller type, so a new enum value will not
         // compile until mapped.
@@ -19,9 +19,9 @@ object SubscriptionRepositoryAnalytics {
         }
 
         // Same three parameter keys as sendVerifySuccessEvent.
-        EventBox.sendToDefault(
-            name = "purchaseVerifyFailed",
-            params = *arrayOf(
+        EventBoxHolder.logEvent(
+            eventName = "purchaseVerifyFailed",
+            eventParams = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to typeId,
@@ -31,16 +31,16 @@ object SubscriptionRepositoryAnalytics {
 
     suspend fun sendVerifySuccessEvent(elapsedTime: Int, type: SubscriptionRepositoryVerifyCallerType) {
 
-        val userId = EventBox.getUserId().first()
+        val userId = EventBoxHolder.getUserIdFlow().first()
 
         val typeId = when (type) {
             SubscriptionRepositoryVerifyCallerType.SYNC -> "subscription_sync"
             SubscriptionRepositoryVerifyCallerType.PURCHASE -> "subscription_purchase"
         }
 
-        EventBox.sendToDefault(
-            name = "purchaseVerifySuccess",
-            params = *arrayOf(
+        EventBoxHolder.logEvent(
+            eventName = "purchaseVerifySuccess",
+            eventParams = arrayOf(
                 "user_id" to userId,
                 "elapsed_time" to elapsedTime,
                 "type" to typeId,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import providers.FullscreenProvider
 import providers.RequestCallback
-import scope.PhScope
+import phscope.PhScope
 import logging.AppLog
 
 class AdMobRewardedProvider(
