@@ -37,10 +37,10 @@ class ProBottomDialogTest {
             shadowOf(Looper.getMainLooper()).idle()
             return dialog
         }
-        val config = ProDialogConfig("Artisan PRO", arrayListOf("No ads", "All styles", "HD export"), "Go PRO", "Not now")
+        val config = ProDialogConfig("Cartoon Photo Editor PRO", arrayListOf("No ads", "All styles", "HD export"), "Go PRO", "Not now")
 
         val view = open(config).requireView()
-        assertEquals("Artisan PRO", view.findViewById<TextView>(R.id.proTitle).text.toString())
+        assertEquals("Cartoon Photo Editor PRO", view.findViewById<TextView>(R.id.proTitle).text.toString())
         val rows = view.findViewById<LinearLayout>(R.id.contentLayout)
         assertEquals(listOf("No ads", "All styles", "HD export"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
         assertEquals("Go PRO", view.findViewById<TextView>(R.id.proPrimaryText).text.toString())

@@ -63,7 +63,7 @@ class RewardedDialogFragmentTest {
 
         // Nobody presses anything: after 5 seconds the ad is watched.
         val view = open().requireView()
-        assertEquals("Artisan PRO", view.findViewById<TextView>(R.id.tvAppNamePro).text.toString())
+        assertEquals("Cartoon Photo Editor PRO", view.findViewById<TextView>(R.id.tvAppNamePro).text.toString())
         assertEquals("rewarded_dialog_viewed", events[0].name)
         assertEquals("magic", events[0].params!!.toBundle().getString("location"))
         val watch = view.findViewById<TextView>(R.id.tvWatch)

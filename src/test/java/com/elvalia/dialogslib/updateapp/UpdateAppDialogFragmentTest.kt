@@ -44,7 +44,7 @@ class UpdateAppDialogFragmentTest {
         fun storeOpened(): String? = app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.dataString
 
         val install = open(UpdateType.INSTALL_NEW, null)
-        assertEquals("Artisan", install.text(R.id.updateAppName))
+        assertEquals("Cartoon Photo Editor", install.text(R.id.updateAppName))
         assertEquals("Install", install.text(R.id.updateActionText))
         assertEquals(activity.getString(R.string.dialogslib_update_description_install_new), install.text(R.id.updateDescription))
         install.findViewById<View>(R.id.firstLayout).performClick()

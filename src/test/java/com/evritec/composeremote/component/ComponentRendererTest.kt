@@ -51,7 +51,7 @@ class ComponentRendererTest {
         val all = texts(owner.getAllSemanticsNodes(mergingEnabled = false))
 
         // {title} from layoutVariables, {locals#pricing_text} from the caller's variables
-        assertTrue(all.toString(), "Unlock Artisan Premium" in all)
+        assertTrue(all.toString(), "Unlock Cartoon Photo Editor Premium" in all)
         assertTrue(all.toString(), "4.99 / week" in all)
         assertTrue(all.toString(), "Cartoon styles without limits" in all)
         // features table: headers, one row per feature ({params#name}), icons by isPro

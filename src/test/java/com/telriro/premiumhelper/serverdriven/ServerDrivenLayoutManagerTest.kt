@@ -71,7 +71,7 @@ class ServerDrivenLayoutManagerTest {
         runBlocking { manager.loadLayout(app, 20_000) }
         assertEquals(3, server.requestCount())
         val layout = manager.layoutState.value!!
-        assertEquals(mapOf("value" to "Unlock Artisan Premium"), layout.layoutVariables["title"])
+        assertEquals(mapOf("value" to "Unlock Cartoon Photo Editor Premium"), layout.layoutVariables["title"])
 
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
@@ -86,7 +86,7 @@ class ServerDrivenLayoutManagerTest {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val owner = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner
         val all = texts(owner.getAllSemanticsNodes(mergingEnabled = false))
-        assertTrue(all.toString(), all.containsAll(listOf("Unlock Artisan Premium", "4.99 / week", "No ads", "All cartoon styles", "Basic filters")))
+        assertTrue(all.toString(), all.containsAll(listOf("Unlock Cartoon Photo Editor Premium", "4.99 / week", "No ads", "All cartoon styles", "Basic filters")))
         assertEquals(4, all.count { it == "yes" })
 
         val merged = owner.getAllSemanticsNodes(mergingEnabled = true)

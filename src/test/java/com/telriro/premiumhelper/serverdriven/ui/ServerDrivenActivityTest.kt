@@ -98,7 +98,7 @@ class ServerDrivenActivityTest {
         waitUntil { shown().any { "$10" in it } }
         val price = shown().single { "$10" in it }
         val all = shown()
-        assertTrue(all.toString(), all.containsAll(listOf("Unlock Artisan Premium", "No ads", "All cartoon styles", "Basic filters")))
+        assertTrue(all.toString(), all.containsAll(listOf("Unlock Cartoon Photo Editor Premium", "No ads", "All cartoon styles", "Basic filters")))
         assertEquals(4, all.count { it == "yes" })
 
         fun click(label: String) = owner.getAllSemanticsNodes(mergingEnabled = true)

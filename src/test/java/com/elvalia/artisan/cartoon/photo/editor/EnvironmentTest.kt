@@ -16,7 +16,7 @@ class EnvironmentTest {
     fun runsSdk35WithTheAppsResources() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         assertEquals(35, Build.VERSION.SDK_INT)
-        assertEquals("Artisan", context.getString(R.string.app_name))
+        assertEquals("Cartoon Photo Editor", context.getString(R.string.app_name))
         // a library's resource, linked into the same table
         assertEquals(R.attr.colorPrimary, com.google.android.material.R.attr.colorPrimary)
         context.setTheme(R.style.AppTheme)

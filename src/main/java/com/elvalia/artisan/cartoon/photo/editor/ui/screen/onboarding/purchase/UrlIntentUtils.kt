@@ -7,8 +7,8 @@ import android.net.Uri
  * Browser intents for the paywall's legal pages (the addresses of the strings terms_url and privacy_url).
  */
 object UrlIntentUtils {
-    const val TERMS_OF_SERVICES_URL = "https://artisan.example/terms"
-    const val PRIVACY_POLICY_URL = "https://artisan.example/privacy"
+    const val TERMS_OF_SERVICES_URL = "https://cartoon-photo-editor.example/terms"
+    const val PRIVACY_POLICY_URL = "https://cartoon-photo-editor.example/privacy"
 
     @JvmStatic
     fun getTermsOfServicesIntent(): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(TERMS_OF_SERVICES_URL))
