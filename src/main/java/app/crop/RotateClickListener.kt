@@ -12,6 +12,7 @@ class RotateClickListener(private val fragment: ImageCropRectFragment) : View.On
             if (it.isRecycled.not()) {
                 val rotatedBitmap = BitmapUtils.rotate(it, 90f)
                 fragment.bitmap = rotatedBitmap
+                fragment.photoMatrix.apply { postRotate(90f); postTranslate(it.height.toFloat(), 0f) }
                 fragment.binding.cropView.setBitmap(rotatedBitmap)
                 // The view model's ratio is reapplied after the new bitmap so the crop keeps the
                 // chosen ratio.

@@ -82,6 +82,8 @@ class ImageCropRectFragment : Fragment() {
         private set
     var bitmap: Bitmap? = null
     val matrix: Matrix get() = binding.cropView.bitmapMatrix
+    /** Maps the loaded photo's pixels to [bitmap]'s: the rotations and flips so far. */
+    val photoMatrix = Matrix()
 
     var resultListener: (() -> Unit)? = null
     var onShowInterstitialAdListener: ((CropResult) -> Unit)? = null
@@ -166,6 +168,7 @@ class ImageCropRectFragment : Fragment() {
         }
         val cropRect = binding.cropView.cropRect
         matrix.preConcat(mirror)
+        photoMatrix.postConcat(mirror)
         matrix.flip(flip, cropRect.centerX(), cropRect.centerY())
         val flipped = BitmapUtils.flip(source, flip)
         bitmap = flipped
@@ -187,7 +190,7 @@ class ImageCropRectFragment : Fragment() {
     fun setSaveResult(result: CroppedBitmapData) {
         ResultUrlHandler(this).invoke(Resource.success(result))
         updateSaveStatus(SaveStatus.DONE)
-        onShowInterstitialAdListener?.invoke(CropResult(RectF(result.croppedRect), resultPath))
+        onShowInterstitialAdListener?.invoke(CropResult(RectF(result.croppedRect), resultPath, Matrix(photoMatrix)))
     }
 
     fun onSaveError(throwable: Throwable) {

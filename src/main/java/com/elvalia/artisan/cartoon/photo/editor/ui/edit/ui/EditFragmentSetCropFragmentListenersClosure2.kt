@@ -16,6 +16,6 @@ internal class EditFragmentSetCropFragmentListenersClosure2(private val fragment
             }
         )
         fragment.goBack()
-        fragment.binding.editView.setCropRect(result.cropRect)
+        fragment.binding.editView.setCropRect(result.cropRect, result.photoMatrix)
     }
 }

@@ -36,6 +36,8 @@ class EditView @JvmOverloads constructor(
     private val sourceRect = RectF()
     private val viewRect = RectF()
     val croppedRect = RectF()
+    /** Maps the photo's pixels to the crop's: the rotations and flips applied on the crop screen. */
+    private val photoMatrix = Matrix()
 
     private val displayMatrix = Matrix()
     private val cropRectOnScreen = RectF()
@@ -163,6 +165,7 @@ class EditView @JvmOverloads constructor(
     fun updateImageLayout() {
         sourceBitmap?.let { bmp ->
             sourceRect.set(0f, 0f, bmp.width.toFloat(), bmp.height.toFloat())
+            photoMatrix.mapRect(sourceRect)
             croppedRect.set(sourceRect)
 
             val scale = min(
@@ -176,6 +179,7 @@ class EditView @JvmOverloads constructor(
                 postTranslate(tx, ty)
             }
             imageMatrix.mapRect(imageRect, sourceRect)
+            imageMatrix.preConcat(photoMatrix)
 
             cropRectOnScreen.set(imageRect)
 
@@ -236,7 +240,9 @@ class EditView @JvmOverloads constructor(
         viewRect.set(0f, 0f, w.toFloat(), h.toFloat())
         updateImageLayout()
     }
-    fun setCropRect(croppedRect: RectF) {
+    fun setCropRect(croppedRect: RectF, photoMatrix: Matrix) {
+        this.photoMatrix.set(photoMatrix)
+        updateImageLayout()
         this.croppedRect.set(croppedRect)
 
         val scale = min(
@@ -246,10 +252,12 @@ class EditView @JvmOverloads constructor(
         val tx = -croppedRect.left * scale + (viewRect.width() - croppedRect.width() * scale) / 2
         val ty = -croppedRect.top * scale + (viewRect.height() - croppedRect.height() * scale) / 2
         imageMatrix.invert(displayMatrix)
+        displayMatrix.postConcat(photoMatrix)
         displayMatrix.postScale(scale, scale)
         displayMatrix.postTranslate(tx, ty)
 
         cropRectOnScreen.set(croppedRect)
+        Matrix().apply { photoMatrix.invert(this) }.mapRect(cropRectOnScreen)
         imageMatrix.mapRect(cropRectOnScreen)
         updateFiligranLayout()
         invalidate()
@@ -257,6 +265,7 @@ class EditView @JvmOverloads constructor(
 
     fun setImgBitmap(bitmap: Bitmap?) {
         sourceBitmap = bitmap
+        photoMatrix.reset()
         updateImageLayout()
         invalidate()
     }

@@ -2,7 +2,10 @@ package com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.RectF
 import android.os.Bundle
 import android.os.Looper
@@ -22,6 +25,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOpti
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.share.ShareFragment2
 import com.elvalia.artisan.cartoon.photo.editor.ui.share.ShareFragmentData
+import com.elvalia.aspectratiorecyclerviewlib.aspectratio.model.AspectRatio
 import com.elvalia.croprectlib.ImageCropRectFragment
 import com.elvalia.dialogslib.basic.BasicActionBottomDialogFragment
 import com.trendyol.medusalib.navigator.MultipleStackNavigator
@@ -194,6 +198,52 @@ class EditFragmentTest {
         dialog.requireView().findViewById<View>(R.id.basicDialogPositive).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.navigator.getCurrentFragment() is MediaSelectionFragment)
+    }
+
+    @Test
+    fun cropWithRotateAndFlipIsWhatTheEditorShows() {
+        // 1200x800 in quadrants: red | green over blue | yellow
+        val quadrants = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
+        Canvas(quadrants).apply {
+            for ((x, y, color) in listOf(Triple(0, 0, Color.RED), Triple(1, 0, Color.GREEN), Triple(0, 1, Color.BLUE), Triple(1, 1, Color.YELLOW)))
+                drawRect(x * 600f, y * 400f, x * 600f + 600f, y * 400f + 400f, Paint().apply { this.color = color })
+        }
+        photo.outputStream().use { quadrants.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val (activity, edit) = openEditor()
+        val editView = edit.binding.editView
+        waitUntil { editView.magicBitmap != null }
+        edit.binding.seekBar.progress = 0
+
+        // the crop screen as the action menu opens it: rotate 90°, 1:1, flip horizontally, apply
+        edit.binding.actionButton.performClick()
+        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val crop = activity.navigator.getCurrentFragment() as ImageCropRectFragment
+        crop.binding.imageViewRotate.performClick()
+        val list = crop.binding.aspectRatioRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(56, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 2000, 56)
+        list.findViewHolderForAdapterPosition(AspectRatio.ASPECT_1_1.ordinal)!!.itemView.performClick()
+        crop.binding.imageViewFlipHorizontal.performClick()
+        crop.binding.buttonOk.performClick()
+        waitUntil { activity.navigator.getCurrentFragment() is EditFragment }
+        val saved = File(crop.resultPath!!).inputStream().use { BitmapFactory.decodeStream(it) }
+        assertEquals(800, saved.width)
+        assertEquals(800, saved.height)
+
+        // the export and the screen show the saved crop: red | blue over green | yellow
+        val shown = editView.getResultBitmap()!!
+        assertEquals(800, shown.width)
+        assertEquals(800, shown.height)
+        val screen = Bitmap.createBitmap(editView.width, editView.height, Bitmap.Config.ARGB_8888)
+        editView.draw(Canvas(screen))
+        val side = minOf(editView.width, editView.height)
+        val (left, top) = (editView.width - side) / 2 to (editView.height - side) / 2
+        for ((fx, fy, color) in listOf(Triple(1, 1, Color.RED), Triple(3, 1, Color.BLUE), Triple(1, 3, Color.GREEN))) {
+            for (pixel in listOf(saved.getPixel(fx * 200, fy * 200), shown.getPixel(fx * 200, fy * 200), screen.getPixel(left + fx * side / 4, top + fy * side / 4)))
+                assertTrue(listOf(16, 8, 0).all { Math.abs((pixel shr it and 255) - (color shr it and 255)) < 16 })
+        }
     }
 
     /** Legacy graphics: the share screen reads the export with BitmapFactory.decodeFile, which native graphics can't without java.io opened. */
