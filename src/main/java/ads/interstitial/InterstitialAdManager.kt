@@ -125,27 +125,51 @@ class InterstitialAdManager(val app: Context, val adConfig: AdConfig, adBlockAct
         val current: InterstitialAdManager?
             get() = instance
 
+        /** Set up and ads allowed: only the host activities' showInterstitialAd asks this. */
         @JvmStatic
-        fun isEnabled(): Boolean = instance != null && adsAllowed
+        fun isEnabled(): Boolean = isInitialized() && adsAllowed
 
+        /**
+         * Whether the host activity's own interstitial (MainActivity / ContainerActivity
+         * showInterstitialAd) may come from this manager. The feed turns it off when it is made and
+         * whenever it starts as the current screen, and nothing turns it back on; those activities
+         * then go to the AdInterstitial waterfall. No other ad reads it.
+         */
         @JvmStatic
         fun setAdsAllowed(allowed: Boolean) {
             adsAllowed = allowed
         }
 
-        /**
-         * Shows the preloaded ad and returns true. Returns false when the manager is not enabled,
-         * the period has not passed or no ad is loaded yet (a load is then started).
-         */
+        /** [showInterstitial] for the host activities, while ads are allowed. */
         @JvmStatic
         fun showIfReady(
             activity: Activity,
             callback: FullScreenContentCallback,
             dismissCallback: FullScreenContentCallback
-        ): Boolean {
+        ): Boolean = adsAllowed && showInterstitial(activity, callback, dismissCallback)
+
+        /** Whether [initialize] has set the manager up. */
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
+
+        /** Whether interstitials are on for this user: the manager is set up, the mode is not off and the user did not buy. */
+        @JvmStatic
+        fun isAdEnabled(): Boolean {
             val manager = instance ?: return false
-            if (!adsAllowed) return false
-            return manager.show(activity, callback, dismissCallback)
+            return manager.adConfig.interstitialMode() != AdInterstitialMode.OFF.value &&
+                ConsentStatusChecker.getStatus(manager.app).isAllowed()
         }
+
+        /**
+         * Shows the preloaded ad when ads are enabled for this user and returns true. Returns
+         * false when they are not, the period has not passed or no ad is loaded yet (a load is
+         * then started). The picker and the editor come here; ads allowed or not does not matter.
+         */
+        @JvmStatic
+        fun showInterstitial(
+            activity: Activity,
+            callback: FullScreenContentCallback,
+            dismissCallback: FullScreenContentCallback
+        ): Boolean = isAdEnabled() && instance!!.show(activity, callback, dismissCallback)
     }
 }

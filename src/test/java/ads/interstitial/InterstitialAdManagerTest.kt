@@ -1,5 +1,6 @@
 package ads.interstitial
 
+import adcallbacks.EmptyAdCallback
 import analytics.AnalyticsEvent
 import analytics.AnalyticsManager
 import android.Manifest
@@ -16,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import net.elvalia.analyticslib.ReporterType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -123,5 +125,16 @@ class InterstitialAdManagerTest {
         Mockito.verify(firebase, Mockito.never()).logEvent(anyString(), any())
         assertNull(AdInterstitial.interstitialAd)
         assertEquals(0L, AdInterstitial.lastShowTime)
+    }
+
+    @Test
+    fun anAdLoadedBeforeThePurchaseIsNeverShownToTheBuyer() {
+        InterstitialAdManager.initialize(app)
+        PurchaseChecker.setPurchased(app, true)
+        val activity = Robolectric.buildActivity(MediaSelectionFragmentTest.HostActivity::class.java).get()
+
+        assertFalse(InterstitialAdManager.isAdEnabled())
+        assertFalse(InterstitialAdManager.showInterstitial(activity, EmptyAdCallback.INSTANCE, EmptyAdCallback.INSTANCE))
+        assertTrue(InterstitialAdManager.current!!.state is InterstitialAdState.Loaded)
     }
 }

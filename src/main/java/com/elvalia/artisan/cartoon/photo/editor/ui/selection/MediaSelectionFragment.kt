@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import adcallbacks.EmptyAdCallback
-import ads.interstitial.InterstitialAdManager
+import ads.interstitial.InterstitialAdManager as AdManager
 
 import analytics.AnalyticsTracker
 
@@ -186,8 +186,8 @@ class MediaSelectionFragment : BaseFragment(), OnBackPressedHandler {
             if (isAllGranted(Permission.WRITE_EXTERNAL_STORAGE)) {
                 val fragmentActivity = activity
                 if (fragmentActivity != null && !PurchaseChecker.isPurchased(fragmentActivity)) {
-                    if (InterstitialAdManager.isEnabled()) {
-                        if (!InterstitialAdManager.showIfReady(fragmentActivity, EmptyAdCallback.INSTANCE, adListener)) {
+                    if (AdManager.isInitialized()) {
+                        if (!AdManager.showInterstitial(fragmentActivity, EmptyAdCallback.INSTANCE, adListener)) {
                             AdInterstitial.showInterstitial(fragmentActivity, adListener)
                         }
                     } else {

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import adcallbacks.EmptyAdCallback
 import app.common.runIfNull
-import ads.interstitial.InterstitialAdManager
+import ads.interstitial.InterstitialAdManager as AdManager
 import analytics.AnalyticsTracker
 import cache.CacheFileProvider
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -107,8 +107,8 @@ class EditFragment : BaseFragment(), BackPressHandler {
         val activity = activity ?: return
         if (PurchaseChecker.isPurchased(activity)) return
 
-        if (InterstitialAdManager.isEnabled()) {
-            val shown = InterstitialAdManager.showIfReady(
+        if (AdManager.isAdEnabled()) {
+            val shown = AdManager.showInterstitial(
                 activity,
                 EmptyAdCallback.INSTANCE,
                 interstitialAdCallback

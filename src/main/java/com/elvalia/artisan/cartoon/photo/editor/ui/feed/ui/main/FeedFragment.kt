@@ -22,7 +22,7 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.artisan.cartoon.photo.editor.utils.SnapStartGridLayoutManager
 import com.elvalia.artisan.cartoon.photo.editor.utils.scrollattacher.TabScrollAttacher
-import ads.interstitial.InterstitialAdManager
+import ads.interstitial.InterstitialAdManager as AdManager
 import analytics.AnalyticsTracker
 import billing.PurchaseChecker
 import fragmentbinding.FragmentViewBindingDelegate2
@@ -55,7 +55,7 @@ class FeedFragment : BaseFragment() {
 
         headerItemHeight = requireContext().resources.getDimensionPixelSize(R.dimen.feed_header_item_height)
 
-        InterstitialAdManager.setAdsAllowed(false)
+        AdManager.setAdsAllowed(false)
 
         configViewModel = ViewModelProvider(
             requireActivity(),
@@ -133,7 +133,7 @@ class FeedFragment : BaseFragment() {
         super.onStart()
 
         if (getCurrentFragment() is FeedFragment) {
-            InterstitialAdManager.setAdsAllowed(false)
+            AdManager.setAdsAllowed(false)
         }
     }
 
