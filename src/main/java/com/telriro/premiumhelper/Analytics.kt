@@ -40,6 +40,9 @@ class Analytics(
 
     fun logEvent(name: String, params: Bundle = Bundle()) = sendEvent(name, params)
 
+    /** PremiumHelper's log: Timber under the tag "PremiumHelper". */
+    val log: Timber.Tree get() = Timber.tag("PremiumHelper")
+
     /** Where the paywall the user is buying from was opened ("onboarding", "relaunch", ...). */
     @Volatile
     var purchaseSource: String? = null

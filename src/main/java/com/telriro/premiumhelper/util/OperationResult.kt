@@ -6,4 +6,7 @@ package com.telriro.premiumhelper.util
 sealed class OperationResult<out T> {
     class Success<out T>(val value: T) : OperationResult<T>()
     class Failure(val error: String?) : OperationResult<Nothing>()
+
+    /** A purchase-history update that failed with [error]. */
+    class PurchaseHistoryResult(val error: Throwable?) : OperationResult<Nothing>()
 }

@@ -7,12 +7,14 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import billing.PurchaseChecker
 import com.elvalia.artisan.cartoon.photo.editor.R
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetDialogFragment
+import com.elvalia.dialogslib.databinding.DialogRewardedResultBinding
 import com.elvalia.imagesharelib.ImageShareActivity
 import com.elvalia.magiclib.magiclibdata.data.model.ProType
 import com.elvalia.magiclib.ui.magic.MagicImageFragment
@@ -194,5 +196,21 @@ class MagicActivityTest {
         val exit = activity.supportFragmentManager.findFragmentByTag("MagicExitDialog") as ActionBottomSheetDialogFragment
         exit.requireView().findViewById<View>(R.id.btnPrimary).performClick()
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun watchingTheRewardedAdShowsItsResultThroughTheResultBinding() {
+        val fragment = fragmentOf(launch().get())
+
+        // The card's confirm button asks for the ad; with none to show, the result dialog says so.
+        fragment.binding.rewardedAndPlus.findViewById<View>(R.id.rewardedAndPlusConfirmButton).performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag("RewardedResultDialogFragment")?.view != null }
+        val dialog = fragment.childFragmentManager.findFragmentByTag("RewardedResultDialogFragment") as RewardedResultDialogFragment
+        val binding = DataBindingUtil.getBinding<DialogRewardedResultBinding>(dialog.requireView())!!
+        assertEquals(app.getString(R.string.rewarded_result_unavailable_title), binding.tvTitle.text.toString())
+        assertEquals(app.getString(R.string.rewarded_result_unavailable), binding.tvInfo.text.toString())
+
+        binding.imgCancel.performClick()
+        waitUntil { fragment.childFragmentManager.findFragmentByTag("RewardedResultDialogFragment") == null }
     }
 }

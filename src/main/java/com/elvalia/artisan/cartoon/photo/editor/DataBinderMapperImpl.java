@@ -22,6 +22,7 @@ import com.elvalia.dialogslib.databinding.DialogProBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogPromoteFeatureBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogPromoteFeatureFullBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogRewardedAdBindingImpl;
+import com.elvalia.dialogslib.databinding.DialogRewardedResultBindingImpl;
 import com.elvalia.dialogslib.databinding.DialogUpdateAppBindingImpl;
 import com.elvalia.rewardedandplusuilib.databinding.ViewRewardedAndPlusBindingImpl;
 import com.elvalia.artisan.cartoon.photo.editor.databinding.FragmentFeedItemDetailBindingImpl;
@@ -33,7 +34,7 @@ import databinding.ViewSeekbarTopIndicatorBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray(33);
+  public static final SparseIntArray layoutIds = new SparseIntArray(34);
 
   static {
     layoutIds.put(R.layout.activity_main, 1);
@@ -69,13 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_settings, 31);
     layoutIds.put(R.layout.fragment_purchase, 32);
     layoutIds.put(R.layout.fragment_purchase_black_friday, 33);
+    layoutIds.put(R.layout.dialog_rewarded_result, 34);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvalia.imagecameralib.DataBinderMapperImpl());
+    result.add(new com.elvalia.magiclib.magiclibdata.DataBinderMapperImpl());
     return result;
   }
 
@@ -286,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_purchase_black_friday is invalid. Received: " + tag);
         }
+        case  34: {
+          if ("layout/dialog_rewarded_result_0".equals(tag)) {
+            return new DialogRewardedResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_rewarded_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -331,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/fragment_settings_0".equals(tag)) return R.layout.fragment_settings;
     if ("layout/fragment_purchase_0".equals(tag)) return R.layout.fragment_purchase;
     if ("layout/fragment_purchase_black_friday_0".equals(tag)) return R.layout.fragment_purchase_black_friday;
+    if ("layout/dialog_rewarded_result_0".equals(tag)) return R.layout.dialog_rewarded_result;
     return 0;
   }
 

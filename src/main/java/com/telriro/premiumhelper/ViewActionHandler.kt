@@ -1,6 +1,6 @@
 package com.telriro.premiumhelper
 
-import com.elvalia.croppylib.cropview.CropView
+import com.elvalia.croprectlib.cropview.CropView
 import com.telriro.premiumhelper.util.OperationResult
 
 class ViewActionHandler(
@@ -22,7 +22,7 @@ class ViewActionHandler(
             else -> {
                 (target as CropView).apply {
                     invalidate()
-                    c()
+                    animateBitmapToCenter()
                 }
             }
         }

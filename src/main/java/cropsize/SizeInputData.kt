@@ -1,6 +1,6 @@
 package cropsize
 
-import com.elvalia.croppylib.inputview.SizeInputViewType
+import com.elvalia.croprectlib.inputview.SizeInputViewType
 
 /**
  * Holds one width and height pair with the input view type it came from.

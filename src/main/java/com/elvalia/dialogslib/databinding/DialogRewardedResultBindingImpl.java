@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawables.ResourceIds;
+import com.elvalia.artisan.cartoon.photo.editor.R;
 
 public class DialogRewardedResultBindingImpl extends DialogRewardedResultBinding {
 
     public static final SparseIntArray viewIndexMap;
     static {
         viewIndexMap = new SparseIntArray();
-        viewIndexMap.put(ResourceIds.rewardedBg, 1);
-        viewIndexMap.put(ResourceIds.tvTitle, 2);
-        viewIndexMap.put(ResourceIds.imgCancel, 3);
-        viewIndexMap.put(ResourceIds.imgIcon, 4);
-        viewIndexMap.put(ResourceIds.tvInfo, 5);
+        viewIndexMap.put(R.id.rewardedBg, 1);
+        viewIndexMap.put(R.id.tvTitle, 2);
+        viewIndexMap.put(R.id.imgCancel, 3);
+        viewIndexMap.put(R.id.imgIcon, 4);
+        viewIndexMap.put(R.id.tvInfo, 5);
     }
     public long mDirtyFlags = -1L;
 
     public DialogRewardedResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(root, 6, viewIndexMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIndexMap));
     }
     private DialogRewardedResultBindingImpl(DataBindingComponent bindingComponent,
                                             View root, Object[] bindings) {
@@ -41,6 +41,24 @@ public class DialogRewardedResultBindingImpl extends DialogRewardedResultBinding
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
