@@ -1,6 +1,7 @@
 package feeddetail
 
 import android.view.View
+import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.OpenEditFragmentClosure
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.detail.FeedItemDetailFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseFragmentBundle
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.PurchaseLaunchOrigin
@@ -29,7 +30,9 @@ class FeedItemDetailClickListener(
                         PurchaseFragmentBundle(PurchaseLaunchOrigin.FROM_FEED_ITEM, state.feedItem.id)
                     )
                 } else {
-                    fragment.openFragment(MediaSelectionFragment.newInstance(state.feedItem.deeplink, false))
+                    fragment.openFragment(MediaSelectionFragment.newInstance(state.feedItem.deeplink, false).apply {
+                        onSelectionListener = OpenEditFragmentClosure(fragment, state.feedItem.deeplink)
+                    })
                 }
             }
         }

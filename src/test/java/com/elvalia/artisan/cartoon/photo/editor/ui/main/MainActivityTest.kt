@@ -9,19 +9,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.EditFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.FeedFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.usecase.FeedUseCase
 import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOptionsFragmentArtleap
 import com.elvalia.artisan.cartoon.photo.editor.ui.selection.MediaSelectionFragment
 import com.elvalia.updatelib.InAppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import home.HomePhotoViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -151,20 +151,50 @@ class MainActivityTest {
         assertTrue(activity.isFinishing)
     }
 
+    private fun editedPath(activity: MainActivity): String? = (activity.navigator.getCurrentFragment() as? EditFragment)
+        ?.editStateViewModel?.editFragmentBundle?.filePath
+
     @Test
-    fun aSharedImageBecomesTheSelectedImage() {
-        onboardingShown()
+    fun aSharedImageOpensInTheEditorOnceAfterTheFirstOpenPaywall() {
         val image = File(app.cacheDir, "shared.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        fun selected(intent: Intent): String? {
-            val activity = launch(intent).get()
-            val model = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(app))[HomePhotoViewModel::class.java]
-            return model.selectedImage.value!!.imagePath
-        }
         val send = Intent(Intent.ACTION_SEND).setType("image/jpeg")
-        assertEquals(image.path, selected(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image))))
-        assertEquals(image.path, selected(Intent(send).putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(image)))))
-        assertNull(selected(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.EMPTY)))
-        assertNull(selected(Intent(send)))
+
+        // a non-buyer's first open: the paywall, and once it is closed the editor with the image, used once
+        val controller = launch(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image)))
+        assertTrue(controller.get().navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+        controller.get().findViewById<View>(R.id.tvClose).performClick()
+        idle()
+        assertEquals(image.path, editedPath(controller.get()))
+        controller.recreate()
+        idle()
+        assertEquals(listOf(FeedFragment::class, EditFragment::class), controller.get().supportFragmentManager.fragments.map { it::class })
+
+        // later opens go straight to the editor (a list of uris gives its first); no image: the feed
+        assertEquals(image.path, editedPath(launch(Intent(send).putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(image)))).get()))
+        assertTrue(launch(Intent(send).putExtra(Intent.EXTRA_STREAM, Uri.EMPTY)).get().navigator.getCurrentFragment() is FeedFragment)
+        assertTrue(launch(Intent(send)).get().navigator.getCurrentFragment() is FeedFragment)
+    }
+
+    @Test
+    fun changePhotoInTheEditorClosesThePickerOnceAPhotoIsPicked() {
+        onboardingShown()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = launch().get()
+        (activity.navigator.getCurrentFragment() as FeedFragment).binding.feedGalleryButton.performClick()
+        idle()
+        (activity.navigator.getCurrentFragment() as MediaSelectionFragment).onSelectionListener!!.invoke("/photos/first.jpg", false)
+        idle()
+        val edit = activity.navigator.getCurrentFragment() as EditFragment
+
+        // action button -> Change photo -> a photo picked: back in the same editor, with the new photo
+        edit.binding.actionButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
+        idle()
+        (activity.navigator.getCurrentFragment() as MediaSelectionFragment).onSelectionListener!!.invoke("/photos/second.jpg", false)
+        idle()
+        assertSame(edit, activity.navigator.getCurrentFragment())
+        assertEquals("/photos/second.jpg", editedPath(activity))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui
 
 internal class EditFragmentSetMediaSelectionFragmentListenersClosure(private val fragment: EditFragment) : (String, Boolean) -> Unit {
     override fun invoke(filePath: String, proStyleRequestAllowed: Boolean) {
+        fragment.goBack()
         fragment.binding.editView.apply {
             magicAnimationPending = true
             sourceBitmap = null

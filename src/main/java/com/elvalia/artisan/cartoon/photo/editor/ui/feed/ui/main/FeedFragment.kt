@@ -32,6 +32,8 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.OpenEditFragmentClosu
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.japper.FeedDeeplink
 import feed.FeedViewModel
 import feedlist.FeedAdapter
+import home.HomePhotoViewModel
+import home.SelectedImageState
 import tablayout.OnTabSelectedAdapter
 
 class FeedFragment : BaseFragment() {
@@ -61,6 +63,18 @@ class FeedFragment : BaseFragment() {
             requireActivity(),
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         )[RemoteConfigViewModel::class.java]
+
+        // An image shared to the app opens in the editor once, as a gallery photo does
+        val homePhotoViewModel = ViewModelProvider(
+            requireActivity(),
+            ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
+        )[HomePhotoViewModel::class.java]
+        val sharedImagePath = homePhotoViewModel.selectedImage.value?.imagePath
+        if (savedInstanceState == null && sharedImagePath != null) {
+            homePhotoViewModel.selectedImage.value = SelectedImageState()
+            // Posted: the navigator can't start a fragment while this one is being added
+            binding.root.post { OpenEditFragmentClosure(this, FeedDeeplink(null, "")).invoke(sharedImagePath, false) }
+        }
 
         val categories = try {
             configViewModel?.remoteConfig?.getString(REMOTE_FEED_CATEGORIES) ?: ""

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.elvalia.artisan.cartoon.photo.editor.R
+import com.elvalia.artisan.cartoon.photo.editor.ui.edit.ui.EditFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.ui.main.FeedFragment
 import com.elvalia.artisan.cartoon.photo.editor.ui.feed.usecase.FeedUseCase
 import com.elvalia.artisan.cartoon.photo.editor.ui.main.MainActivity
@@ -159,5 +160,18 @@ class FeedItemDetailFragmentTest {
         pro.binding.applyButton.performClick()
         idle()
         assertTrue(activity.navigator.getCurrentFragment() is PurchaseOptionsFragmentArtleap)
+    }
+
+    @Test
+    fun aPhotoPickedAfterApplyOpensInTheEditorWithTheItemsDeeplink() {
+        val activity = launch()
+        tapFeedItem(activity, "Clip")
+        (activity.navigator.getCurrentFragment() as FeedItemDetailFragment).binding.applyButton.performClick()
+        idle()
+        (activity.navigator.getCurrentFragment() as MediaSelectionFragment).onSelectionListener!!.invoke("/photos/picked.jpg", false)
+        idle()
+        val bundle = (activity.navigator.getCurrentFragment() as EditFragment).editStateViewModel!!.editFragmentBundle
+        assertEquals("/photos/picked.jpg", bundle.filePath)
+        assertEquals("s1", bundle.feedDeeplink.styleId)
     }
 }
