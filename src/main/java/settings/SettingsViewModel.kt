@@ -17,7 +17,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     val settingsState = MutableLiveData<SettingsViewState>()
 
-    val settingsActionState = MutableLiveData<Intent>()
+    // The observer sets it back to null once started, so a new view does not start it again.
+    val settingsActionState = MutableLiveData<Intent?>()
 
     private val packageName: String = application.packageName
 

@@ -14,27 +14,48 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android does, under Robolectric: the Application from the manifest, then the
+ * manifest's content providers, created after Application.attach and before its onCreate (so
+ * androidx.startup's InitializationProvider runs the registered initializers), then the
  * activity behind the manifest's launcher intent (with -Dlaunch.image=PATH, an ACTION_SEND image/*
  * intent for that file instead). Prints the screen's visible texts and saves a screenshot PNG
  * (-Dlaunch.out, default target/screen.png). The server stand-ins run meanwhile. Run by build/start; not a test.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppLauncher.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AppLauncher {
+
+    /** Robolectric's runner with its test environment asked to install the manifest's providers, as Android's process start does. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> type) throws InitializationError {
+            super(type);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrappedMethod);
+        }
+    }
 
     @Test
     public void launch() throws Exception {

@@ -33,14 +33,20 @@ class PremiumHelperInitializeTest {
 
     private fun initializeAndWait(): PremiumHelper {
         PremiumHelper.initialize(app, PremiumHelperConfiguration.Builder(app).build())
-        val helper = PremiumHelper.getInstance()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!helper.initializedFlow.value && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        return awaitInitialized(PremiumHelper.getInstance())
+    }
+
+    companion object {
+        /** Idles the main looper until [helper]'s start, which runs on other threads, has finished. */
+        fun awaitInitialized(helper: PremiumHelper): PremiumHelper {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!helper.initializedFlow.value && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue("initializedFlow becomes true", helper.initializedFlow.value)
+            return helper
         }
-        assertTrue("initializedFlow becomes true", helper.initializedFlow.value)
-        return helper
     }
 
     @Test

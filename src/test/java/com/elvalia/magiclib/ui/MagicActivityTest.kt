@@ -14,9 +14,11 @@ import com.elvalia.artisan.cartoon.photo.editor.ui.purchase.artleap.PurchaseOpti
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetDialogFragment
 import com.elvalia.imagesharelib.ImageShareActivity
+import com.elvalia.magiclib.databinding.ItemMagicBindingImpl
 import com.elvalia.magiclib.magiclibdata.data.model.ProType
 import com.elvalia.magiclib.ui.magic.MagicImageFragment
 import com.elvalia.magiclib.ui.magic.MagicItemViewState
+import com.elvalia.magiclib.ui.magic.MagicListAdapter
 import com.elvalia.magiclib.ui.magic.MagicNoneItemState
 import imagedownload.ImageDownloadDialog
 import org.junit.After
@@ -87,12 +89,16 @@ class MagicActivityTest {
     }
 
     private fun select(fragment: MagicImageFragment, position: Int) {
+        layOut(fragment)
+        fragment.binding.magicList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun layOut(fragment: MagicImageFragment) {
         fragment.binding.magicList.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
         )
         fragment.binding.magicList.layout(0, 0, 1080, 300)
-        fragment.binding.magicList.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     @Test
@@ -127,6 +133,16 @@ class MagicActivityTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.absolutePath))
         assertTrue(activity.applied)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.wait_layout).visibility)
+    }
+
+    @Test
+    fun lockedEffectShowsItsProBadgeAboveTheCard() {
+        val fragment = fragmentOf(launch().get())
+        layOut(fragment)
+        val holder = fragment.binding.magicList.findViewHolderForAdapterPosition(3) as MagicListAdapter.ItemViewHolder
+        val badge = (holder.binding as ItemMagicBindingImpl).proBadgeView
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertTrue(badge.z > holder.itemView.findViewById<View>(R.id.card_view).z)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elvalia.artisan.cartoon.photo.editor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,13 +19,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SettingsFragmentTest {
 
+    private val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+
+    private fun start(): SettingsFragment {
+        controller.get().setTheme(R.style.AppTheme)
+        val fragment = SettingsFragment()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
     @Test
     fun eachRowOpensItsTarget() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val fragment = SettingsFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = start()
+        val activity = controller.get()
         val binding = fragment.binding
         val pkg = activity.packageName
 
@@ -43,5 +50,16 @@ class SettingsFragmentTest {
         val notifications = open(binding.notifySettings)
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.action)
         assertEquals(pkg, notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun aRowStartsItsPageOnceNotAgainOnRecreate() {
+        val fragment = start()
+        val activity = controller.get()
+        fragment.binding.privacySettings.performClick()
+        assertEquals(activity.getString(R.string.privacy_url), shadowOf(activity).nextStartedActivity.dataString)
+        controller.recreate()
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }
