@@ -47,7 +47,7 @@ class ImageCropRectFragment : Fragment() {
     companion object {
         const val KEY_FILE_PATH = "KEY_FILE_PATH"
         const val KEY_CROP_REQUEST = "KEY_CROP_REQUEST"
-        const val MAX_BITMAP_SIZE = 2000
+        const val MAX_BITMAP_SIZE = 1200
 
         @JvmStatic
         @JvmOverloads

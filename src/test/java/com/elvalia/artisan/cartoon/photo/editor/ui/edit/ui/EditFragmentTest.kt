@@ -202,11 +202,11 @@ class EditFragmentTest {
 
     @Test
     fun cropWithRotateAndFlipIsWhatTheEditorShows() {
-        // 1200x800 in quadrants: red | green over blue | yellow
-        val quadrants = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
+        // 2400x1600 in quadrants: red | green over blue | yellow; editor and crop screen both read it at 1200x800
+        val quadrants = Bitmap.createBitmap(2400, 1600, Bitmap.Config.ARGB_8888)
         Canvas(quadrants).apply {
             for ((x, y, color) in listOf(Triple(0, 0, Color.RED), Triple(1, 0, Color.GREEN), Triple(0, 1, Color.BLUE), Triple(1, 1, Color.YELLOW)))
-                drawRect(x * 600f, y * 400f, x * 600f + 600f, y * 400f + 400f, Paint().apply { this.color = color })
+                drawRect(x * 1200f, y * 800f, x * 1200f + 1200f, y * 800f + 800f, Paint().apply { this.color = color })
         }
         photo.outputStream().use { quadrants.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val (activity, edit) = openEditor()
