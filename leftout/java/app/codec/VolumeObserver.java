@@ -10,7 +10,9 @@ import adtracking.SessionVolumeState;
 import com.google.gson.internal.j_2;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -29,7 +31,8 @@ public final class VolumeObserver extends ContentObserver {
     public final j_2 settings;
     public final SessionVolumeState sessionState;
     public final Handler handler;
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor =
+            new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
 
     public VolumeObserver(Handler handler, Context context, j_2 settings, SessionVolumeState sessionState) {
         super(handler);
