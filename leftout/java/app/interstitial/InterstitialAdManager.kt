@@ -146,7 +146,7 @@ class InterstitialAdManager(
                 Logger.warn("$logTag Skip Ad. Capping time not passed. Remaining time=${TimeUnit.MILLISECONDS.toSeconds(capping.lastTime + cappingTime - System.currentTimeMillis())}")
                 AdShowFailure.CappingNotPassed
             }
-            inBackground != true -> {
+            inBackground == true -> {
                 Logger.warn("$logTag Skip Ad. App is in background")
                 AdShowFailure.AppInBackground
             }
