@@ -3,6 +3,7 @@ package com.telriro.ads.fullscreen
 import android.app.Activity
 import com.telriro.ads.AdError
 import com.telriro.ads.AdRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,6 +68,10 @@ internal abstract class FullscreenAdProvider<AdType, RC : AdRequest> {
 
             showAd(activity, loadedAd, requestCallback)
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                isRequesting.set(false)
+                throw e
+            }
             requestCallback.callback(
                 if (e is TimeoutException) AdError.TimeoutError
                 else AdError.UnknownError(e.message)
