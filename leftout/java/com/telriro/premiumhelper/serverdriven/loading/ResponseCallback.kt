@@ -21,7 +21,13 @@ class ResponseCallback(
         response.use {
             if (it.f()) {
                 // A missing body resumes with an empty string, never null.
-                continuation.resume(it.h?.string().orEmpty())
+                val body = try {
+                    it.h?.string().orEmpty()
+                } catch (e: IOException) {
+                    continuation.resumeWithException(e)
+                    return
+                }
+                continuation.resume(body)
             } else {
                 continuation.resumeWithException(IOException("HTTP ${it.e}"))
             }
