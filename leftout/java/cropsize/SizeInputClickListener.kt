@@ -10,8 +10,8 @@ class SizeInputClickListener(val sizeInputView: SizeInputView) : View.OnClickLis
 
     override fun onClick(v: View) {
         sizeInputView.getClickListener()?.let {
-            // The argument is always null, so a set listener ends in a NullPointerException.
-            it.invoke(null!!)
+            // The size input view is passed on to the set listener.
+            it.invoke(sizeInputView)
         }
     }
 }
