@@ -98,7 +98,7 @@ class SidecarWindowBackend(
      * activities.
      */
     override fun removeCallback(callback: ValueConsumer<g_2>) {
-        synchronized(windowLock) {
+        windowLock.withLock {
             val sidecar = sidecar ?: return
 
             // Get all the activities on which the callback was registered to
