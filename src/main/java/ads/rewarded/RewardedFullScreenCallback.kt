@@ -65,6 +65,8 @@ class RewardedFullScreenCallback(
 
     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
         super.onAdFailedToShowFullScreenContent(p0)
+        // The ad that failed to show cannot be used again, so it is dropped and a later load can start.
+        manager.state = RewardedAdState.IdleState
         val throwable = Throwable("AdManager - AdRewarded : ${p0.message}")
         // With no listener registered, this hint is the only trace, and the error itself is
         // dropped.
