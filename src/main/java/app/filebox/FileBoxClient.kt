@@ -177,6 +177,22 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
                         if (throwable !is UnknownHostException) {
                             ErrorReporter.report(throwable)
                         }
+                        resultSubject.onNext(
+                            FileBoxResult.Failure(
+                                record = DownloadRecord(
+                                    url = fileBoxRequest.url,
+                                    originalFilePath = "",
+                                    fileName = "",
+                                    encodedFileName = "",
+                                    fileExtension = "",
+                                    timestamp = 0,
+                                    lastModified = 0,
+                                    etag = "",
+                                    contentLength = 0
+                                ),
+                                throwable = throwable
+                            )
+                        )
                     })
         )
 
