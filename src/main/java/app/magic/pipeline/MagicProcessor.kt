@@ -154,6 +154,7 @@ class MagicProcessor(
                 @SuppressLint("CheckResult")
                 override fun onResponse(call: Call, response: Response) {
                     this@MagicProcessor.call = null
+                    response.use {
                     if (response.isSuccessful) {
 
                         // A 213 status is reported as a wrong date error
@@ -228,6 +229,7 @@ class MagicProcessor(
                         if (!emitter.isDisposed) emitter.onSuccess(
                             MagicResult.Failure(magicItem, Throwable(response.message))
                         )
+                    }
                     }
                 }
             }
