@@ -8,5 +8,5 @@ import com.elvalia.magiclib.magiclibdata.data.model.MagicItem
  */
 sealed class MagicResult {
     class Success(val magicItem: MagicItem, val bitmap: Bitmap?, val uid: String) : MagicResult()
-    class Failure(magicItem: MagicItem, val error: Throwable) : MagicResult()
+    class Failure(val magicItem: MagicItem, val error: Throwable) : MagicResult()
 }
