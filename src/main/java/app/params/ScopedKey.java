@@ -7,7 +7,7 @@ public final class ScopedKey {
     // Builds the lookup key from the prefix, followed by a dot when it is not empty, and the name.
     public static String combine(String prefix, String name) {
         // For example, "app" and "id" give "app.id".
-        String prefix2 = !TextUtils.isEmpty(prefix) ? prefix + "." : null;
+        String prefix2 = !TextUtils.isEmpty(prefix) ? prefix + "." : "";
         return prefix2 + name;
     }
 
