@@ -49,7 +49,7 @@ internal fun CharsetEncoder.encodeToBuilder(input: String, startIndex: Int, endI
         while (position < endIndex) {
             val result = encodeToByteArray(input, position, endIndex)
             write(result, 0, result.size)
-            position += result.size
+            position = endIndex
             if (result.size < 0) {
                 throw IllegalStateException("Check failed.")
             }
