@@ -255,7 +255,7 @@ public class AdInterstitial {
                 Bundle bundle = new Bundle();
                 bundle.putString("page", ((Activity) activityReference.get()).getClass().getSimpleName());
                 bundle.putInt("wf_index", loadFailCount);
-                bundle.putBoolean("is_first_ad", lastShowTime != 0);
+                bundle.putBoolean("is_first_ad", lastShowTime == 0);
                 FirebaseAnalytics.getInstance((Context) activityReference.get())
                         .logEvent("missed_inter_impression", bundle);
             }
