@@ -150,6 +150,7 @@ class MagicDownloaderClient(private val context: Context) {
         if (response.isSuccessful) {
           //custom error to detect system date time is wrong
           if (response.code == 213) {
+            response.close()
             retryCount = 0
             progressUpdateListener.sendError(
               request = request,
@@ -161,6 +162,7 @@ class MagicDownloaderClient(private val context: Context) {
               val bmp = BitmapFactory.decodeStream(
                 response.body?.source()?.inputStream()
               )
+              response.close()
               if (bmp != null) {
                 retryCount = 0
                 progressUpdateListener.success(
@@ -190,6 +192,7 @@ class MagicDownloaderClient(private val context: Context) {
             }
           }
         } else {
+          response.close()
           retryCount = 0
           progressUpdateListener.sendError(
             request = request,
