@@ -42,7 +42,9 @@ public final class FeedCategoryDataMapper implements ResponseCombiner<FeedCatego
                         if (existingCategory != null) {
                             existingCategory.getItems().addAll(feedCategory.getItems());
                             ArrayList<String> mergedItems = existingCategory.getItems();
-                            CollectionsKt.toList(CollectionsKt.toMutableSet(mergedItems));
+                            List<String> distinctItems = CollectionsKt.toList(CollectionsKt.toMutableSet(mergedItems));
+                            mergedItems.clear();
+                            mergedItems.addAll(distinctItems);
                         }
                     } else {
                         arrayList.add(feedCategory);
