@@ -168,6 +168,7 @@ class FeedItemDetailFragment : BaseFragment(), Navigator.OnGoBackListener {
     override fun onDestroyView() {
         binding.playerView.player = null
         player?.removeListener(playerListener)
+        player = null
         super.onDestroyView()
     }
 
@@ -184,7 +185,7 @@ class FeedItemDetailFragment : BaseFragment(), Navigator.OnGoBackListener {
     override fun onResume() {
         super.onResume()
 
-        // The player is attached only once per fragment instance; later resumes just restart
+        // The player is attached only once per fragment view; later resumes just restart
         // playback.
         if (player == null) {
             if (videoUrl.isNotEmpty()) {
