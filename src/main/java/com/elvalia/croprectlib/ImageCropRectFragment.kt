@@ -48,6 +48,7 @@ class ImageCropRectFragment : Fragment() {
         const val KEY_FILE_PATH = "KEY_FILE_PATH"
         const val KEY_CROP_REQUEST = "KEY_CROP_REQUEST"
         const val MAX_BITMAP_SIZE = 1200
+        private const val KEY_PHOTO_MATRIX = "KEY_PHOTO_MATRIX"
 
         @JvmStatic
         @JvmOverloads
@@ -104,6 +105,10 @@ class ImageCropRectFragment : Fragment() {
             bitmap = arguments?.getString(KEY_FILE_PATH)?.let {
                 BitmapLoader().loadBitmap(BitmapLoadRequest(it, true, MAX_BITMAP_SIZE)).blockingFirst()
             }
+            savedInstanceState?.getFloatArray(KEY_PHOTO_MATRIX)?.let { values ->
+                photoMatrix.setValues(values)
+                bitmap = bitmap?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, photoMatrix, true) }
+            }
         }
         if (savedInstanceState == null) {
             cropRequest?.includedAspectRatios?.firstOrNull()?.let { viewModel.updateAspectRatio(it) }
@@ -139,6 +144,11 @@ class ImageCropRectFragment : Fragment() {
         disposables.clear()
         _binding = null
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putFloatArray(KEY_PHOTO_MATRIX, FloatArray(9).also { photoMatrix.getValues(it) })
     }
 
     fun setAspectRatioSavedState(aspectRatio: AspectRatio) {
