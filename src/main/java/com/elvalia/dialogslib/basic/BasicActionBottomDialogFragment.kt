@@ -27,6 +27,7 @@ class BasicActionBottomDialogFragment : BottomSheetDialogFragment() {
             BundleCompat.getParcelable(it, KEY_BUNDLE_BASIC_CONFIG, BasicActionDialogConfig::class.java)
         } ?: return
 
+        isCancelable = config.cancelable
         view.findViewById<TextView>(R.id.basicDialogTitle).setText(config.title)
         val positive = view.findViewById<TextView>(R.id.basicDialogPositive)
         positive.setText(config.positiveButtonTextRes)
