@@ -62,7 +62,7 @@ public final class ProDialogConfig implements Serializable {
     }
 
     public int hashCode() {
-        return ((this.appName.hashCode() * 31 + this.proItemList.hashCode()) * 31 + this.primaryButtonText.hashCode()) * 31 + this.secondaryButtonText.hashCode();
+        return ((Objects.hashCode(this.appName) * 31 + Objects.hashCode(this.proItemList)) * 31 + Objects.hashCode(this.primaryButtonText)) * 31 + Objects.hashCode(this.secondaryButtonText);
     }
 
     public String toString() {
