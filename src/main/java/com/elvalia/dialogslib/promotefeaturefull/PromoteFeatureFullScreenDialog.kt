@@ -107,7 +107,7 @@ class PromoteFeatureFullScreenDialog : DialogFragment() {
             )
         )
 
-        binding.textViewAction.text = getString(promotions?.get(0)?.buttonTextRes ?: 0)
+        promotions?.firstOrNull()?.let { binding.textViewAction.text = getString(it.buttonTextRes) }
 
         binding.buttonClose.setOnClickListener(PromotionCloseClickListener(this))
 
