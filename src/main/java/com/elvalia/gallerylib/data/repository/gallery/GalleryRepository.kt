@@ -30,8 +30,8 @@ internal class GalleryRepository(
                 galleryFolderDataSource.loadVideoFolders(excludedFolders)
             }
 
-            // Image folders seed the map. A video folder is merged only when an image folder has
-            // the same folderId, so folders holding only videos are left out.
+            // Image folders seed the map. A video folder is merged when an image folder has
+            // the same folderId; folders holding only videos are added as they are.
             GalleryMediaType.ALL -> {
                 val folderItemMap = HashMap<String, GalleryFolderItem>()
 
@@ -53,6 +53,8 @@ internal class GalleryRepository(
                             folderItemMap[localFolderItem.folderId]?.previewFileUri = localFolderItem.previewFileUri
                             folderItemMap[localFolderItem.folderId]?.lastModified = localFolderItem.lastModified
                         }
+                    } else {
+                        folderItemMap[localFolderItem.folderId] = localFolderItem
                     }
                 }
 
