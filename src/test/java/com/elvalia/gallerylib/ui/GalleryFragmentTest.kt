@@ -212,14 +212,14 @@ class GalleryFragmentTest {
         apply.performClick()
         assertEquals("Select at least 2 items", ShadowToast.getTextOfLatestToast())
 
-        // Grid taps fill the strip (padded to 6 slots); a second tap on a photo takes it out again.
+        // Grid taps fill the strip (padded to 6 slots until full); a second tap on a photo takes it out again.
         fragment.grid().clickItem(0)
         fragment.grid().clickItem(1)
         fragment.grid().clickItem(2)
         fragment.grid().clickItem(2)
         fragment.grid().clickItem(3)
         assertEquals("Select 2 to 3 (3 selected)", title.text.toString())
-        assertEquals(6, fragment.strip().adapter!!.itemCount)
+        assertEquals(3, fragment.strip().adapter!!.itemCount)
         assertEquals(1f, apply.alpha)
 
         // Full: the camera is refused.

@@ -52,7 +52,7 @@ class SelectedMediaListView @JvmOverloads constructor(
     )
 
     //Fill up to 6 slots with placeholders while more items can still be selected
-    var items = if (viewState.uris.size < 6 && viewState.uris.size <= viewState.maxCount) {
+    var items = if (viewState.uris.size < 6 && viewState.uris.size < viewState.maxCount) {
       // For example, 2 chosen items give 4 placeholders, for 6 slots in total.
       val notSatisfiedCount = 6 - viewState.uris.size
       val updatedItems = mutableListOf<SelectedMediaItemViewState>()
