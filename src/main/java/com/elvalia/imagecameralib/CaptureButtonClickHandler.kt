@@ -11,6 +11,7 @@ import com.elvalia.imagecameralib.utils.view.CameraButton
 import imagecamera.CapturedImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Handles a capture tap: takes and processes the photo off the main thread, writes the capture
@@ -47,9 +48,13 @@ class CaptureButtonClickHandler(private val fragment: ImageCameraFragment) : (Ca
             if (photoFile.name.substringAfterLast('.', "") == "jpg") {
                 val originalFilePath = photoFile.absolutePath
 
-                val exif = ExifInterface(originalFilePath)
-                exif.setAttribute(ExifInterface.TAG_ORIENTATION, capturedImage.orientation.toString())
-                exif.saveAttributes()
+                try {
+                    val exif = ExifInterface(originalFilePath)
+                    exif.setAttribute(ExifInterface.TAG_ORIENTATION, capturedImage.orientation.toString())
+                    exif.saveAttributes()
+                } catch (exception: IOException) {
+                    // The file is kept without the rewritten orientation
+                }
             }
 
             // UI and navigation must run on the main thread. The path is used whether or not the
