@@ -199,7 +199,7 @@ class ImageCameraFragment : Fragment() {
                     val decoder = BitmapRegionDecoder.newInstance(bytes, 0, bytes.size, true)
                     val rect = Rect()
                     cropRect.roundOut(rect)
-                    decoder.decodeRegion(rect, null)
+                    decoder.decodeRegion(rect, null).also { decoder.recycle() }
                 }
 
                 try {
@@ -221,7 +221,7 @@ class ImageCameraFragment : Fragment() {
     /** Captures a still image from the running capture session */
     suspend fun takePhoto(): CapturedImage = suspendCoroutine { cont ->
         // Drops images left in the reader from earlier captures
-        while (imageReader.acquireNextImage() != null) {
+        while (imageReader.acquireNextImage()?.also { it.close() } != null) {
         }
 
         val imageQueue = ArrayBlockingQueue<Image>(IMAGE_BUFFER_SIZE)
@@ -434,6 +434,7 @@ class ImageCameraFragment : Fragment() {
         super.onStop()
         try {
             cameraDevice.close()
+            imageReader.close()
         } catch (ex: Exception) {
         }
         shouldReopenCamera = true
