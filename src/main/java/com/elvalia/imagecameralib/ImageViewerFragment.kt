@@ -52,6 +52,7 @@ class ImageViewerFragment : Fragment() {
         if (fragmentData.saveUri == null) {
             activity?.setResult(Activity.RESULT_CANCELED)
             activity?.finish()
+            return
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
