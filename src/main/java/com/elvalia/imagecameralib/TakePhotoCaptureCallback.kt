@@ -14,6 +14,7 @@ import imagecamera.CapturedImage
 import kotlinx.coroutines.launch
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -39,7 +40,10 @@ class TakePhotoCaptureCallback(
         // taken for this capture.
         val resultTimestamp = result.get(CaptureResult.SENSOR_TIMESTAMP)
         val exc = TimeoutException("Image dequeuing took too long")
-        val timeoutRunnable = Runnable { continuation.resumeWithException(exc) }
+        val resumed = AtomicBoolean(false)
+        val timeoutRunnable = Runnable {
+            if (resumed.compareAndSet(false, true)) continuation.resumeWithException(exc)
+        }
 
         // Runs on the image reader's handler after 5000 ms unless it is removed once an image has
         // been taken.
@@ -55,11 +59,12 @@ class TakePhotoCaptureCallback(
             while (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && image.format != ImageFormat.DEPTH_JPEG &&
                 image.timestamp != resultTimestamp
             ) {
+                image.close()
                 image = imageQueue.take()
             }
 
-            // Removing the timeout before resuming keeps the continuation from being resumed a
-            // second time.
+            // The timeout is removed; resumed lets only the first of it and the image resume the
+            // continuation.
             fragment.imageReaderHandler.removeCallbacks(timeoutRunnable)
             fragment.imageReader.setOnImageAvailableListener(null, null)
 
@@ -87,20 +92,20 @@ class TakePhotoCaptureCallback(
                 imageOrientation == 270 && isYReversed -> ExifInterface.ORIENTATION_TRANSVERSE
                 imageOrientation == 90 && !isYReversed -> ExifInterface.ORIENTATION_ROTATE_90
                 imageOrientation == 90 && isYReversed -> ExifInterface.ORIENTATION_TRANSPOSE
-                imageOrientation == 270 && isYReversed -> ExifInterface.ORIENTATION_ROTATE_270
-                imageOrientation == 270 && !isYReversed -> ExifInterface.ORIENTATION_TRANSVERSE
+                imageOrientation == 270 && !isYReversed -> ExifInterface.ORIENTATION_ROTATE_270
                 else -> ExifInterface.ORIENTATION_UNDEFINED
             }
 
-            // The matched image is not closed here; it is passed on in the CapturedImage.
-            continuation.resume(
+            // The matched image is passed on in the CapturedImage, or closed when the timeout came
+            // first.
+            if (resumed.compareAndSet(false, true)) continuation.resume(
                 CapturedImage(
                     image = image,
                     captureResult = result,
                     orientation = exifOrientation,
                     format = fragment.imageReader.imageFormat
                 )
-            )
+            ) else image.close()
         }
     }
 
