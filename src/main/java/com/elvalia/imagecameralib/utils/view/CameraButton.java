@@ -83,17 +83,32 @@ public final class CameraButton extends View {
         this.innerAnimator.start();
     }
 
-    public final void animateToReleased() {
+    public final void animateToReleased(final boolean click) {
         this.outerAnimator.setFloatValues(new float[] { this.outerRadius, this.outerRadiusMax });
         this.innerAnimator.setFloatValues(new float[] { this.innerRadius, this.innerRadiusMax });
         this.outerAnimator.start();
         this.innerAnimator.start();
-        this.postDelayed(new DelayedAction(this, 1), 50L);
+        if (click) {
+            this.postDelayed(new DelayedAction(this, 1), 50L);
+        }
+        else {
+            // A cancelled press takes no photo; the button is only enabled again
+            this.setEnabled(true);
+        }
     }
 
     @SuppressWarnings("unchecked")
     public final Function1<CameraButton, Unit> getOnClick() {
         return (Function1<CameraButton, Unit>) this.onClick;
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.innerAnimator.removeAllUpdateListeners();
+        this.outerAnimator.removeAllUpdateListeners();
+        this.outerAnimator.addUpdateListener(new OuterAnimatorListener(this));
+        this.innerAnimator.addUpdateListener(new InnerAnimatorListener(this));
     }
 
     @Override
@@ -140,8 +155,8 @@ public final class CameraButton extends View {
             this.animateToPressed();
         }
         else {
-            if (action == 1) {
-                this.animateToReleased();
+            if (action == 1 || action == 3) {
+                this.animateToReleased(action == 1);
             }
             handled = super.onTouchEvent(motionEvent);
         }
