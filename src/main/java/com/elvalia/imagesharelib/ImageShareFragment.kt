@@ -51,7 +51,7 @@ class ImageShareFragment : Fragment() {
         disposables += ImageShareMappings().generate(filePath, PREVIEW_SIZE, MimeType.fromPath(filePath))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result -> result.thumbnailBitmap?.let { binding.imageViewPreview.setImageBitmap(it) } }
+            .subscribe({ result -> result.thumbnailBitmap?.let { binding.imageViewPreview.setImageBitmap(it) } }, { })
     }
 
     /**
