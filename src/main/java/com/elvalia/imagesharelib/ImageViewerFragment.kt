@@ -70,14 +70,14 @@ class ImageViewerFragment : AppFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val onBackPressedDispatcher = activity?.onBackPressedDispatcher
-        onBackPressedDispatcher?.addCallback(backPressedCallback)
+        onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // The longest side is bounded near 1500. Decoding runs on the io scheduler, and the result
         // is observed on the main thread because the consumer touches views.
         val disposable = thumbnailLoader.generate(filePath, 1500, MimeType.IMAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ImagePreviewConsumer(this))
+                .subscribe(ImagePreviewConsumer(this), { })
         disposables += disposable
     }
 
