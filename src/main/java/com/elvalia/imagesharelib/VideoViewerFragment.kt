@@ -58,7 +58,7 @@ class VideoViewerFragment : AppFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val onBackPressedDispatcher = activity?.onBackPressedDispatcher
-        onBackPressedDispatcher?.addCallback(backPressedCallback)
+        onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // An empty path leaves the player untouched and shows no video.
         if (!::filePath.isInitialized || filePath.isEmpty()) return
