@@ -38,11 +38,17 @@ class InAppUpdateManager @JvmOverloads constructor(
                     try {
                         appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, requestCode)
                     } catch (e: Exception) {
+                        appUpdateManager.unregisterListener(this@InAppUpdateManager)
                         updateHandler?.onInAppUpdateError(ERROR_START_FLOW, e)
                     }
+                } else if (info.updateAvailability() != UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    appUpdateManager.unregisterListener(this@InAppUpdateManager)
                 }
             }
-            .addOnFailureListener { updateHandler?.onInAppUpdateError(ERROR_CHECK, it) }
+            .addOnFailureListener {
+                appUpdateManager.unregisterListener(this@InAppUpdateManager)
+                updateHandler?.onInAppUpdateError(ERROR_CHECK, it)
+            }
     }
 
     override fun onStateUpdate(state: InstallState) {
