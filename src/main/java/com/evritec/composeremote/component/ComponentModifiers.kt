@@ -150,6 +150,7 @@ fun createLinearBrush(
             )
         } else null
     } catch (e: Throwable) {
+        println("Error: ${e.message} - gradient")
         null
     }
 }
