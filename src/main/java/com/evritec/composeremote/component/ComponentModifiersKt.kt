@@ -14,7 +14,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -35,7 +35,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -56,7 +56,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -77,7 +77,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -98,7 +98,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -119,7 +119,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
@@ -140,7 +140,7 @@ fun applyPadding(index: Int, count: Int, modifier: Modifier, paddingMap: Map<Str
         if (it is String && it.startsWith("{") && it.endsWith("}")) {
             val variableTemp = it.substring(1, it.length - 1)
             if (variableTemp.contains("#")) {
-                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(variableTemp, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
