@@ -105,22 +105,22 @@ fun TextComponent(
     // A top-level "fontFamily" wins over the one inside "textStyle".
     val fontFamilyParam = fontFamilyResolved ?: textStyleParams?.fontFamily
 
-    // Keyed only on the family name, so a later weight change does not reload. The text renders
+    // Keyed on the family name and the weight, so a weight change reloads. The text renders
     // without the family until loading finishes.
-    LaunchedEffect(fontFamilyParam) {
+    LaunchedEffect(fontFamilyParam, fontWeightParam ?: textStyleParams?.fontWeight) {
         loadedFontFamily.value =
             fontFamilyParam?.let { fontFamilyLoader.load(it, fontWeightParam ?: textStyleParams?.fontWeight) }
     }
 
-    // fontWeight, fontStyle, textAlign and textDecoration replace the "textStyle" values even when
-    // the top-level key is absent. fontFamily stays null until the effect below has loaded a
+    // fontWeight, fontStyle, textAlign and textDecoration replace the "textStyle" values only when
+    // the top-level key is given. fontFamily stays null until the effect below has loaded a
     // family.
     var finalStyle =
         baseStyle.copy(
-            fontWeight = fontWeightParam,
-            fontStyle = fontStyle.toFontStyle(),
-            textAlign = parseTextAlign(textAlign) ?: TextAlign.Unspecified,
-            textDecoration = parseTextDecoration(textDecoration),
+            fontWeight = fontWeightParam ?: baseStyle.fontWeight,
+            fontStyle = fontStyle.toFontStyle() ?: baseStyle.fontStyle,
+            textAlign = parseTextAlign(textAlign) ?: baseStyle.textAlign,
+            textDecoration = parseTextDecoration(textDecoration) ?: baseStyle.textDecoration,
             fontFamily = loadedFontFamily.value,
         )
     // Size and color override "textStyle" only when given, so the "textStyle" values survive
