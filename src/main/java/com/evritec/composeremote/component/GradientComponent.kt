@@ -18,7 +18,7 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
             val resolvedColors = if (colors is String && colors.startsWith("{") && colors.endsWith("}")) {
                 val variableName = colors.substring(1, colors.length - 1)
                 if (variableName.contains("#")) {
-                    TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 } else {
                     resolveVariable(variableName, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
@@ -77,7 +77,7 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
 
     val endXRaw = runCatching { componentMap["endX"] }
         .onFailure { println("Error: ${it.message} - endX") }
-        .getOrNull() ?: if (componentMap.containsKey("endX")) null else 0f
+        .getOrNull() ?: if (componentMap.containsKey("endX")) null else Float.POSITIVE_INFINITY
     val endX = (if (endXRaw is String && endXRaw.startsWith("{") && endXRaw.endsWith("}")) {
         val variableName = endXRaw.substring(1, endXRaw.length - 1)
         if (variableName.contains("#")) {
@@ -87,7 +87,7 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
         }
     } else {
         endXRaw
-    }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0f
+    }).let { if (it is Number) it.toFloat() else it as? Float } ?: Float.POSITIVE_INFINITY
     val resolvedEndX = TemplateResolver.injectVariables(endX, componentMap, "endX".startsWith("gradient")) as Float
 
     val endYRaw = runCatching { componentMap["endY"] }
@@ -107,7 +107,7 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
 
     val centerXRaw = runCatching { componentMap["centerX"] }
         .onFailure { println("Error: ${it.message} - centerX") }
-        .getOrNull() ?: if (componentMap.containsKey("centerX")) null else 0.5f
+        .getOrNull() ?: if (componentMap.containsKey("centerX")) null else Float.NaN
     val centerX = (if (centerXRaw is String && centerXRaw.startsWith("{") && centerXRaw.endsWith("}")) {
         val variableName = centerXRaw.substring(1, centerXRaw.length - 1)
         if (variableName.contains("#")) {
@@ -117,12 +117,12 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
         }
     } else {
         centerXRaw
-    }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0.5f
+    }).let { if (it is Number) it.toFloat() else it as? Float } ?: Float.NaN
     val resolvedCenterX = TemplateResolver.injectVariables(centerX, componentMap, "centerX".startsWith("gradient")) as Float
 
     val centerYRaw = runCatching { componentMap["centerY"] }
         .onFailure { println("Error: ${it.message} - centerY") }
-        .getOrNull() ?: if (componentMap.containsKey("centerY")) null else 0.5f
+        .getOrNull() ?: if (componentMap.containsKey("centerY")) null else Float.NaN
     val centerY = (if (centerYRaw is String && centerYRaw.startsWith("{") && centerYRaw.endsWith("}")) {
         val variableName = centerYRaw.substring(1, centerYRaw.length - 1)
         if (variableName.contains("#")) {
@@ -132,7 +132,7 @@ fun RenderGradient(componentMap: Map<String, Any?>, modifier: Modifier) {
         }
     } else {
         centerYRaw
-    }).let { if (it is Number) it.toFloat() else it as? Float } ?: 0.5f
+    }).let { if (it is Number) it.toFloat() else it as? Float } ?: Float.NaN
     val resolvedCenterY = TemplateResolver.injectVariables(centerY, componentMap, "centerY".startsWith("gradient")) as Float
 
     val radiusRaw = runCatching { componentMap["radius"] }
