@@ -41,7 +41,7 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
             rawChildren is String && rawChildren.startsWith("{") && rawChildren.endsWith("}") -> {
                 val innerKey = rawChildren.substring(1, rawChildren.length - 1)
                 if (innerKey.contains("#")) {
-                    TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as Map<String, Any?>)
+                    TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 } else {
                     resolveVariable(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
                 }
@@ -60,7 +60,7 @@ fun PagerWithDots(componentMap: Map<String, Any?>, modifier: Modifier) {
         rawIndicator is String && rawIndicator.startsWith("{") && rawIndicator.endsWith("}") -> {
             val innerKey = rawIndicator.substring(1, rawIndicator.length - 1)
             if (innerKey.contains("#")) {
-                TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as Map<String, Any?>)
+                TemplateResolver.resolveNestedPath(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 resolveVariable(innerKey, componentMap["variables"] as? Map<String, Any?> ?: emptyMap())
             }
