@@ -53,7 +53,7 @@ internal class ServerDrivenLayoutManager(
                 imageCacher.fetchAndCacheImages(layout)
                 val cachingTime = cachingTimeSource.elapsedNow()
 
-                val layoutId = fallbackUrl.substringAfterLast('/').substringBefore('/')
+                val layoutId = fallbackUrl.substringBeforeLast('/').substringAfterLast('/')
                 analytics.sendEvent(
                     "Premium_SDU_image_cached",
                     bundleOf(
