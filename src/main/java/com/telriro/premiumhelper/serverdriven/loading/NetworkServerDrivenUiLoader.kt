@@ -112,6 +112,7 @@ class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
 
             val cachedResponse = okHttpClient.newCall(request).execute()
             if (!cachedResponse.isSuccessful) {
+                cachedResponse.close()
                 throw IOException("No cached response available for URL: $url")
             }
 
@@ -139,7 +140,7 @@ class NetworkServerDrivenUiLoader(private val okHttpClient: OkHttpClient,
                                 if (continuation.isActive) {
                                     // A successful response with no body yields an empty string,
                                     // which then fails decoding in loadJson.
-                                    continuation.resume(it.body?.string() ?: "")
+                                    continuation.resumeWith(runCatching { it.body?.string() ?: "" })
                                 }
                             } else {
                                 if (continuation.isActive) {
