@@ -1,6 +1,7 @@
 package com.telriro.premiumhelper.ui.settings.secret.dialog
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 internal class LogItemClickListener(
     private val adapter: LogsAdapter,
@@ -10,6 +11,7 @@ internal class LogItemClickListener(
     override fun onClick(v: View?) {
         // The position is read at click time, so it reflects moves made since binding.
         val pos = holder.bindingAdapterPosition
+        if (pos == RecyclerView.NO_POSITION) return
         val item = adapter.currentList[pos]
 
         adapter.apply {
