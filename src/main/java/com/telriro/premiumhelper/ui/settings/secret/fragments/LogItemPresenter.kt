@@ -1,5 +1,6 @@
 package com.telriro.premiumhelper.ui.settings.secret.fragments
 
+import android.util.Base64
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import logsmodel.LogFileItem
@@ -30,7 +31,7 @@ internal class LogItemPresenter(private val fragment: LogsFragment) {
                     val sb = StringBuilder()
 
                     try {
-                        val br = BufferedReader(FileReader(File(filePath)))
+                        BufferedReader(FileReader(File(filePath))).use { br ->
 
                         var line: String?
                         while (br.readLine().also { line = it } != null) {
@@ -38,7 +39,7 @@ internal class LogItemPresenter(private val fragment: LogsFragment) {
                             // before being rendered as HTML.
                             sb.append(line)
                         }
-                        br.close()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -49,7 +50,11 @@ internal class LogItemPresenter(private val fragment: LogsFragment) {
 
             withContext(Dispatchers.Main) {
                 // WebView must be used from the main thread.
-                fragment.binding.logsWebView.loadData(content, "text/html", "UTF-8")
+                fragment.binding.logsWebView.loadData(
+                    Base64.encodeToString(content.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),
+                    "text/html; charset=utf-8",
+                    "base64"
+                )
             }
         }
     }

@@ -67,8 +67,10 @@ class LogsFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding.logsOpenLayout.visibility)
         assertEquals(View.VISIBLE, fragment.binding.ivShareLog.visibility)
         val webView = shadowOf(fragment.binding.logsWebView)
-        waitUntil("file shown") { webView.lastLoadData?.data?.contains("<b>newer</b>") == true }
-        assertEquals("text/html", webView.lastLoadData.mimeType)
+        waitUntil("file shown") {
+            webView.lastLoadData?.data?.let { String(android.util.Base64.decode(it, android.util.Base64.DEFAULT)) }?.contains("<b>newer</b>") == true
+        }
+        assertEquals("text/html; charset=utf-8", webView.lastLoadData.mimeType)
 
         // FileProvider keeps each authority's roots in a static cache; each Robolectric test has its own data dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
