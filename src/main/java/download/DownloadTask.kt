@@ -46,13 +46,13 @@ internal class DownloadTask(
             val downloadSingle = SingleCreate(DownloadOnSubscribe(downloaderClientRequest, context.client))
             // The first handler gets the response and the second gets any error. Both share
             // newDownloadRecord, so every state reports the same record.
+            val downloadObserver = ConsumerSingleObserver(
+                Consumer(FileDownloadAction(context, newDownloadRecord, emitter, request)),
+                Consumer(SingleArgLambda(newDownloadRecord, emitter))
+            )
+            emitter.setDisposable(downloadObserver)
             SingleObserveOn(downloadSingle.subscribeOn(Schedulers.io()), Schedulers.io())
-                .subscribe(
-                    ConsumerSingleObserver(
-                        Consumer(FileDownloadAction(context, newDownloadRecord, emitter, request)),
-                        Consumer(SingleArgLambda(newDownloadRecord, emitter))
-                    )
-                )
+                .subscribe(downloadObserver)
         }
     }
 }
