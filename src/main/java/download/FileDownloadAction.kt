@@ -22,6 +22,7 @@ internal class FileDownloadAction(
         val responseEtag = downloadResponse.etag
 
         var inputStream = downloadResponse.inputStream
+        var outputStream: BufferedOutputStream? = null
         // Any exception here, including failing to open the output file, becomes a Failed state
         // and is not rethrown.
         try {
@@ -60,7 +61,7 @@ internal class FileDownloadAction(
 
                 // FileOutputStream truncates an existing file, so an earlier partial file is
                 // overwritten.
-                val outputStream = BufferedOutputStream(
+                outputStream = BufferedOutputStream(
                     FileOutputStream(
                         request.record.originalFilePath
                     )
@@ -101,6 +102,15 @@ internal class FileDownloadAction(
                 emitter.onComplete()
             }
         } catch (exception: Exception) {
+            try {
+                inputStream.close()
+            } catch (closeException: Exception) {
+            }
+            try {
+                outputStream?.close()
+            } catch (closeException: Exception) {
+            }
+
             //update record.
             record.refresh()
 
