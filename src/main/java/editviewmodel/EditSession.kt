@@ -132,7 +132,13 @@ class EditSession(
     /** The photo changed: it is read again and the result of the style at [itemPath] is awaited. */
     fun updateFor(itemPath: String) {
         pendingQuery = itemPath
+        requests.clear()
+        tabStyles.values.forEach { c -> c.styles.forEach { it.cachedBitmap = null } }
         editStateLiveData.value = state.copy(source = null, result = null)
+        appliedStyle?.let { style ->
+            style.cachedBitmap = null
+            selectStyle(tabStyles[style.itemInfo.categoryId]?.styles?.indexOf(style) ?: 0, style)
+        }
         loadPhoto()
     }
 
