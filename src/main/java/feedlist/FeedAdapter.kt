@@ -67,6 +67,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 itemHolder.pro.visibility = if (item.availableType == AvailableType.PRO) View.VISIBLE else View.GONE
                 if (item.mainDisplayImage.isNotEmpty()) {
                     Picasso.get().load(item.mainDisplayImage).into(itemHolder.image)
+                } else {
+                    Picasso.get().cancelRequest(itemHolder.image)
+                    itemHolder.image.setImageDrawable(null)
                 }
                 itemHolder.itemView.setOnClickListener {
                     val adapterPosition = itemHolder.bindingAdapterPosition
