@@ -30,7 +30,7 @@ object GalleryIntentFactory {
 
             GalleryMediaType.ALL -> {
                 val mimeTypes = arrayOf("image/jpeg", "image/png", "image/webp", "video/mp4")
-                intent.type = "image/*, video/*"
+                intent.type = "*/*"
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, selectionType is GallerySelectionType.Multiple)
             }
