@@ -133,7 +133,7 @@ class GalleryFolderRepository(val context: Context) {
                 buildSelectionArgs(excludedWords),
                 null
             )
-        }.getOrNull().let { cursor ->
+        }.getOrNull().use { cursor ->
             parseFolders(cursor)
         }
     }
@@ -164,7 +164,7 @@ class GalleryFolderRepository(val context: Context) {
                 buildSelectionArgs(excludedWords),
                 null
             )
-        }.getOrNull().let { cursor ->
+        }.getOrNull().use { cursor ->
             parseFolders(cursor)
         }
     }
