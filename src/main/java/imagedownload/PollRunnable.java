@@ -24,8 +24,8 @@ public final class PollRunnable implements Runnable {
             return;
         }
         boolean running = progressPoller.isRunning;
-        // Ticks slow down towards 100; a running poller ticks every millisecond once accelerated or past 60.
-        if ((!running || !progressPoller.isCompleted) && (!running || progressPoller.tickCount <= 60)) {
+        // Ticks slow down towards 100; a running poller ticks every millisecond once accelerated.
+        if (!running || !progressPoller.isCompleted) {
             int tick = progressPoller.tickCount;
             // For example, tick 85 on an idle poller waits 1500 ms, and ticks at or below 40 keep
             // the 100 ms default.
