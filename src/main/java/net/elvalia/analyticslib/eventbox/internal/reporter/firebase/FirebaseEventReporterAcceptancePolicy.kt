@@ -30,7 +30,7 @@ class FirebaseEventReporterAcceptancePolicy(
         val isReservedPrefix: Boolean = ReservedEventNames.isReservedPrefix(eventName)
                 || eventParams.keys.any { ReservedEventNames.isReservedPrefix(it) }
         val isValidKey = firebaseRegex.matches(eventName) && eventParams.keys.all { firebaseRegex.matches(it) }
-        val isMaxPropertyCountReached: Boolean = eventParams.size >= 25
+        val isMaxPropertyCountReached: Boolean = eventParams.size > 25
         val exceedsMaxParamValueSize: Boolean = eventParams.any { it.value.toString().length > 100 }
 
         val assertions = mutableListOf<String>()
