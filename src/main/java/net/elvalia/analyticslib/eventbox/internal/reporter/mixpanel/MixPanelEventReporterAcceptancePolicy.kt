@@ -36,7 +36,7 @@ class MixPanelEventReporterAcceptancePolicy(
         if (reservedCharContains) {
             failedPolicies.add("Check you event attributes doesn't start with reserved prefix.")
         }
-        if (name.length >= 200 || MixPanelReservedKeys.hasLongEntry(keys) || MixPanelReservedKeys.hasLongEntry(
+        if (name.length > 200 || MixPanelReservedKeys.hasLongEntry(keys) || MixPanelReservedKeys.hasLongEntry(
                 values
             )
         ) {
@@ -48,7 +48,7 @@ class MixPanelEventReporterAcceptancePolicy(
             Logger.logError(mixPanelChecker.tag, error)
         }
 
-        return if (reservedWordContains || reservedCharContains || name.length >= 200 || MixPanelReservedKeys.hasLongEntry(
+        return if (reservedWordContains || reservedCharContains || name.length > 200 || MixPanelReservedKeys.hasLongEntry(
                 keys
             ) || MixPanelReservedKeys.hasLongEntry(values)
         ) false else {
