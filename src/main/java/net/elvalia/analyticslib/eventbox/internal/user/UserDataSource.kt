@@ -56,17 +56,17 @@ internal class UserDataSource(context: Context, scope: CoroutineScope, private v
 
 
     suspend fun setUserProperties(properties: Map<String, Any?>) {
-        val currentUserProperties = dataStore.data.map { it[userPropertiesKey] }.firstOrNull()
-        val userPropertyData = if (currentUserProperties.isNullOrEmpty()) {
-            UserPropertyData(null)
-        } else {
-            val gson = GsonBuilder().serializeNulls().create()
-            gson.fromJson(currentUserProperties, UserPropertyData::class.java)
-        }
-        // Example: stored {"a":1} plus {"a":2,"b":3} gives {"a":2,"b":3}. New values replace
-        // stored ones key by key.
-        val mutableMap = userPropertyData.properties?.toMutableMap() ?: mutableMapOf()
         dataStore.edit {
+            val currentUserProperties = it[userPropertiesKey]
+            val userPropertyData = if (currentUserProperties.isNullOrEmpty()) {
+                UserPropertyData(null)
+            } else {
+                val gson = GsonBuilder().serializeNulls().create()
+                gson.fromJson(currentUserProperties, UserPropertyData::class.java)
+            }
+            // Example: stored {"a":1} plus {"a":2,"b":3} gives {"a":2,"b":3}. New values replace
+            // stored ones key by key.
+            val mutableMap = userPropertyData.properties?.toMutableMap() ?: mutableMapOf()
             mutableMap.putAll(properties)
             it[userPropertiesKey] = Gson().toJson(UserPropertyData(mutableMap))
         }
