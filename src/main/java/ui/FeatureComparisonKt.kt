@@ -92,7 +92,7 @@ private inline fun <reified T : Any> Map<String, Any?>.readProperty(key: String,
         val expression = raw.substring(1, raw.length - 1)
         val resolved = if (expression.contains("#")) {
             @Suppress("UNCHECKED_CAST")
-            TemplateResolver.resolveNestedPath(expression, this["variables"] as Map<String, Any?>)
+            TemplateResolver.resolveNestedPath(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
         } else {
             @Suppress("UNCHECKED_CAST")
             resolveVariable(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
