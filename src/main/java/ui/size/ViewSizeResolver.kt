@@ -30,12 +30,13 @@ internal interface ViewSizeResolver<T : View> : SizeResolver {
             // Create the observer.
             val preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    // Remove the listener first so it handles only one pre-draw pass.
-                    removePreDrawListenerSafely(viewTreeObserver, this)
-
                     val size = getSize()
-                    // isActive guards against resuming a continuation that was already cancelled.
-                    if (size != null && cont.isActive) cont.resume(size)
+                    if (size != null) {
+                        // Remove the listener once a size is found so it stops after that pass.
+                        removePreDrawListenerSafely(viewTreeObserver, this)
+                        // isActive guards against resuming a continuation that was already cancelled.
+                        if (cont.isActive) cont.resume(size)
+                    }
 
                     // Returning true lets the pending draw proceed.
                     return true
