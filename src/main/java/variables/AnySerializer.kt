@@ -41,8 +41,8 @@ internal object AnySerializer : KSerializer<Any> {
                 isString -> content
                 booleanOrNull != null -> boolean
                 longOrNull != null -> long
-                floatOrNull != null -> float
                 doubleOrNull != null -> double
+                floatOrNull != null -> float
                 else -> throw SerializationException("Unknown primitive type")
             }
         }
@@ -57,6 +57,8 @@ internal object AnySerializer : KSerializer<Any> {
             is String -> encoder.encodeString(value)
 
             is Int -> encoder.encodeInt(value)
+
+            is Long -> encoder.encodeLong(value)
 
             is Float -> encoder.encodeFloat(value)
 
