@@ -197,6 +197,41 @@ class ImageCameraActivityTest {
     }
 
     @Test
+    fun aBackCameraPhotoAt270DegreesIsTurnedNotMirrored() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+        shadowOf(characteristics).set(
+            CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            StreamConfigurationMapBuilder.newBuilder().addOutputSize(FRAME).addOutputSize(HAL_PIXEL_FORMAT_BLOB, FRAME).build()
+        )
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = startAsThePickerDoes(CameraRequest(PreviewType.SQUARE, CameraFacing.BACK, null))
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as ImageCameraFragment
+        val surfaceView = fragment.binding.surfaceView
+        shadowOf(surfaceView).fakeSurfaceHolder.callbacks.toList().forEach { it.surfaceCreated(surfaceView.holder) }
+        waitFor("the preview") { fragment.binding.captureButton.isEnabled }
+        fragment.binding.captureButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        fragment.binding.captureButton.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        waitFor("the still request") { stills.isNotEmpty() }
+
+        val (request, callback) = stills.single()
+        val frame = Bitmap.createBitmap(FRAME.width, FRAME.height, Bitmap.Config.ARGB_8888)
+        val jpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        frames.add(JpegImage(jpeg, FRAME.width, FRAME.height, TIMESTAMP))
+        imageListener!!.onImageAvailable(fragment.imageReader)
+        val result = TotalCaptureResult(CameraMetadataNative(), 0)
+        val metadata = CaptureResult::class.java.getDeclaredField("mResults").apply { isAccessible = true }.get(result)
+        (metadata as CameraMetadataNative).set(CaptureResult.SENSOR_TIMESTAMP, TIMESTAMP)
+        callback.onCaptureCompleted(mock(CameraCaptureSession::class.java), request, result)
+
+        waitFor("the result") { activity.isFinishing }
+        val saved = shadowOf(activity).resultIntent.getStringExtra("savedFilePath")!!
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_270, ExifInterface(saved).getAttributeInt(ExifInterface.TAG_ORIENTATION, -1))
+    }
+
+    @Test
     fun aDeniedCameraAndBackEndTheScreenWithTheirReason() {
         val denied = startAsThePickerDoes()
         val asked = shadowOf(denied).lastRequestedPermission
