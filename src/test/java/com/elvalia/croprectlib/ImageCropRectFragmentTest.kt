@@ -217,6 +217,24 @@ class ImageCropRectFragmentTest {
         assertSame(editor, activity.navigator.getCurrentFragment())
     }
 
+    @Test
+    fun rotateAndFlipOutliveARecreatedScreen() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val crop = (controller.get().navigator.getCurrentFragment() as Editor).openCrop(photo(controller.get()))
+        idle()
+        crop.binding.imageViewRotate.performClick()
+        crop.binding.imageViewFlipHorizontal.performClick()
+
+        controller.recreate()
+        idle()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<ImageCropRectFragment>().single()
+        val bitmap = restored.bitmap!!
+        assertEquals(300, bitmap.width)
+        assertEquals(400, bitmap.height)
+        assertEquals(Color.GREEN, bitmap.getPixel(0, 0))
+        assertEquals(crop.photoMatrix, restored.photoMatrix)
+    }
+
     private companion object {
         const val CONTAINER_ID = 0x7f0b0f01
     }
