@@ -276,6 +276,29 @@ class EditFragmentTest {
         server = AiImageServer.start()
     }
 
+    @Test
+    fun aChangedPhotoGetsTheAppliedStyleWhileAnotherCategoryIsOpen() {
+        val (activity, edit) = openEditor()
+        val editView = edit.binding.editView
+        waitUntil { editView.magicBitmap != null }
+        val tabs = edit.binding.categorySelectionView.binding.tabLayout
+        val applied = edit.editStateViewModel!!.getSelectedItem()!!.itemInfo.categoryId
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag != applied }.select()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // another photo through the action menu's picker: the applied style is asked for it
+        val other = File(photo.parentFile, "other.jpg")
+        other.outputStream().use { Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 160, 90)) }.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+        edit.binding.actionButton.performClick()
+        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.navigator.getCurrentFragment() as MediaSelectionFragment).onSelectionListener!!.invoke(other.absolutePath, true)
+        waitUntil { editView.sourceBitmap?.width == 200 && editView.magicBitmap != null }
+        assertEquals(200, editView.magicBitmap!!.width)
+        assertEquals(2, server.requestCount())
+    }
+
     private companion object {
         val DEEPLINK = FeedDeeplink("toon_classic", "cartoon_classic")
     }
