@@ -78,9 +78,10 @@ class MediaStoreDataSource(
         galleryMediaFilter: GalleryMediaFilter,
     ): List<GalleryMediaData> {
         val galleryMediaDataList = mutableListOf<GalleryMediaData>()
+        var cursor: Cursor? = null
         try {
             val projection = prepareProjection()
-            val cursor = queryImages(
+            cursor = queryImages(
                 projection = projection,
                 filter = galleryMediaFilter,
             ) ?: return emptyList()
@@ -166,6 +167,8 @@ class MediaStoreDataSource(
         } catch (e: Exception) {
             reportError(e)
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
 
         return galleryMediaDataList
@@ -228,6 +231,7 @@ class MediaStoreDataSource(
         galleryMediaFilter: GalleryMediaFilter,
     ): List<GalleryMediaData> {
         val galleryMediaDataList = mutableListOf<GalleryMediaData>()
+        var cursor: Cursor? = null
 
         try {
             val projection = arrayOf(
@@ -239,7 +243,7 @@ class MediaStoreDataSource(
                 MediaStore.Video.Media.SIZE,
             )
 
-            val cursor = queryVideos(
+            cursor = queryVideos(
                 projection = projection,
                 filter = galleryMediaFilter,
             ) ?: return emptyList()
@@ -345,6 +349,8 @@ class MediaStoreDataSource(
         } catch (e: Exception) {
             reportError(e)
             e.printStackTrace()
+        } finally {
+            cursor?.close()
         }
 
         return galleryMediaDataList
