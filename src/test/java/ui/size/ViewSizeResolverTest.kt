@@ -4,7 +4,10 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,15 @@ class ViewSizeResolverTest {
         assertEquals(Size(Dimension(1048), Dimension(484)), RealViewSizeResolver(matching).awaitSize())
 
         assertEquals(Size.ORIGINAL, RealSizeResolver(Size.ORIGINAL).awaitSize())
+    }
+
+    @Test
+    fun waitsPastAPreDrawPassThatFindsNoSize() = runBlocking {
+        val view = view(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        val size = async(start = CoroutineStart.UNDISPATCHED) { RealViewSizeResolver(view).awaitSize() }
+        view.viewTreeObserver.dispatchOnPreDraw() // not laid out yet
+        view.layout(0, 0, 1080, 500)
+        view.viewTreeObserver.dispatchOnPreDraw()
+        assertEquals(Size(Dimension(1048), Dimension(484)), withTimeout(5_000) { size.await() })
     }
 }
