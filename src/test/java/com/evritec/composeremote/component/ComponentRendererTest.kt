@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,5 +77,27 @@ class ComponentRendererTest {
         click("4.99 / week")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("close_click", "button_click"), events)
+    }
+
+    @Test
+    fun theTitleKeepsTheWeightGivenOnlyInItsTextStyle() {
+        val json = javaClass.getResource("/paywall/en.json")!!.readText()
+        val layout = Json { ignoreUnknownKeys = true }.decodeFromString<LayoutWithVariables>(json)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            renderClickable({}) {
+                ComponentRenderer.renderLayout(layout, mapOf("locals" to mapOf("pricing_text" to mapOf("value" to "4.99 / week"))))
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val owner = (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner
+        // en.json gives the title "fontWeight": "Bold" inside "textStyle" only
+        val title = owner.getAllSemanticsNodes(mergingEnabled = false)
+            .single { "Unlock Cartoon Photo Editor Premium" in texts(listOf(it)) }
+        val results = mutableListOf<TextLayoutResult>()
+        title.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        assertEquals(FontWeight.Bold, results.single().layoutInput.style.fontWeight)
     }
 }
