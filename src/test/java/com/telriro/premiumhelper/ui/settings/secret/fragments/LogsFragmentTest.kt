@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +50,12 @@ class LogsFragmentTest {
         PremiumHelper.initialize(app, PremiumHelperConfiguration.Builder(app).build())
         val helper = PremiumHelper.getInstance()
         waitUntil("PremiumHelper initialized") { helper.initializedFlow.value }
-        // What the release logger writes: one file a day.
+        // What the release logger writes: one file a day; it appends today's lines to today's file.
         val dir = ApplicationLogTree.logDir(app).apply { mkdirs() }
-        File(dir, "2026-12-17.log").writeText("10:00:00.000 I/PremiumHelper: older\n")
-        File(dir, "2026-12-18.log").writeText("09:30:00.000 W/PremiumHelper: <b>newer</b>\n")
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val today = day.format(Date())
+        File(dir, day.format(Date(System.currentTimeMillis() - 86_400_000)) + ".log").writeText("10:00:00.000 I/PremiumHelper: older\n")
+        File(dir, "$today.log").writeText("09:30:00.000 W/PremiumHelper: <b>newer</b>\n")
 
         app.setTheme(R.style.AppTheme)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -61,7 +66,7 @@ class LogsFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("2026-12-18.log", first.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("$today.log", first.findViewById<TextView>(R.id.tvTitle).text.toString())
 
         first.performClick()
         assertEquals(View.VISIBLE, fragment.binding.logsOpenLayout.visibility)
