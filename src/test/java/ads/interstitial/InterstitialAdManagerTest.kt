@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reporter.EventReporter
 
-/** D1: the photo picker opens an interstitial for a user who did not buy. */
+/** The photo picker opens an interstitial for a user who did not buy. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterstitialAdManagerTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.Executor
 
-/** A7: the rate / review actions run their steps and report their result. */
+/** The rate / review actions run their steps and report their result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanviNexRateFlowTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.Executor
 
-/** D1 (premium side): PremiumHelper's ad manager shows the interstitial on an activity and loads the next; none for a buyer. */
+/** PremiumHelper's ad manager shows the interstitial on an activity and loads the next; none for a buyer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InterstitialOnActivityTest {
