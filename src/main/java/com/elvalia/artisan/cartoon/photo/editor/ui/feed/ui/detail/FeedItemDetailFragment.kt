@@ -236,8 +236,8 @@ class FeedItemDetailFragment : BaseFragment(), Navigator.OnGoBackListener {
                     }
                     val cache = app.videoCacheProxy!!
                     // Shadows the field so the rewrite to a file URI or proxy address stays local;
-                    // the field keeps the original URL, which line 244 and later resumes still
-                    // need.
+                    // the field keeps the original URL, which the cache check below and later resumes
+                    // still need.
                     var videoUrl = videoUrl
 
                     cache.apply {
