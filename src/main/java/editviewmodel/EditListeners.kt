@@ -16,7 +16,7 @@ class CloseClickListener(private val fragment: EditFragment, private val kind: I
             "edit_screen_back_clicked",
             bundleOf("button" to "close_button", "item_id" to fragment.editStateViewModel?.getSelectedItem()?.itemInfo?.itemId)
         )
-        fragment.skipDiscardPrompt = true
+        fragment.skipBackClickEvent = true
         fragment.handleBackPressed()
     }
 }

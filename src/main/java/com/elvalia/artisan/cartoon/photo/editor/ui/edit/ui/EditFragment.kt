@@ -52,7 +52,7 @@ import fragmentbinding.FragmentViewBindingDelegate2
 
 class EditFragment : BaseFragment(), BackPressHandler {
     var isBackHandled: Boolean = false
-    var skipDiscardPrompt: Boolean = false
+    var skipBackClickEvent: Boolean = false
     var purchaseOrigin: PurchaseLaunchOrigin? = null
     var pendingOpenAd: Boolean = false
     var pendingCropAd: Boolean = false
@@ -60,14 +60,14 @@ class EditFragment : BaseFragment(), BackPressHandler {
     override fun handleBackPressed(): Boolean {
         if (isBackHandled) return true
 
-        if (!skipDiscardPrompt) {
+        if (!skipBackClickEvent) {
             val itemId = editStateViewModel?.getSelectedItem()?.itemInfo?.itemId
             AnalyticsTracker.logEvent(
                 "edit_screen_back_clicked",
                 bundleOf("button" to "android_back_button", "item_id" to itemId)
             )
         }
-        skipDiscardPrompt = false
+        skipBackClickEvent = false
 
         val basicActionDialogConfig = BasicActionDialogConfig(
             title = R.string.discard_changes,
