@@ -146,7 +146,7 @@ public final class CameraButton extends View {
         if (action == null) {
             return super.onTouchEvent(motionEvent);
         }
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             // Disabled until the release animation finishes
             if (!this.isEnabled()) {
                 return super.onTouchEvent(motionEvent);
@@ -155,8 +155,8 @@ public final class CameraButton extends View {
             this.animateToPressed();
         }
         else {
-            if (action == 1 || action == 3) {
-                this.animateToReleased(action == 1);
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                this.animateToReleased(action == MotionEvent.ACTION_UP);
             }
             handled = super.onTouchEvent(motionEvent);
         }
