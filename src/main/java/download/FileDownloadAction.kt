@@ -102,14 +102,8 @@ internal class FileDownloadAction(
                 emitter.onComplete()
             }
         } catch (exception: Exception) {
-            try {
-                inputStream.close()
-            } catch (closeException: Exception) {
-            }
-            try {
-                outputStream?.close()
-            } catch (closeException: Exception) {
-            }
+            runCatching { inputStream.close() }
+            runCatching { outputStream?.close() }
 
             //update record.
             record.refresh()

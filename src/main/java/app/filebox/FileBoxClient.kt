@@ -90,17 +90,7 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         // an empty url can not be downloaded
         if (fileBoxRequest.url.isEmpty()) {
             val fileBoxResult = FileBoxResult.Failure(
-                record = DownloadRecord(
-                    url = "",
-                    originalFilePath = "",
-                    fileName = "",
-                    encodedFileName = "",
-                    fileExtension = "",
-                    timestamp = 0,
-                    lastModified = 0,
-                    etag = "",
-                    contentLength = 0
-                ),
+                record = emptyRecord(""),
                 throwable = IllegalArgumentException("Can not handle empty url")
             )
             return Flowable.just(fileBoxResult)
@@ -179,17 +169,7 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
                         }
                         resultSubject.onNext(
                             FileBoxResult.Failure(
-                                record = DownloadRecord(
-                                    url = fileBoxRequest.url,
-                                    originalFilePath = "",
-                                    fileName = "",
-                                    encodedFileName = "",
-                                    fileExtension = "",
-                                    timestamp = 0,
-                                    lastModified = 0,
-                                    etag = "",
-                                    contentLength = 0
-                                ),
+                                record = emptyRecord(fileBoxRequest.url),
                                 throwable = throwable
                             )
                         )
@@ -224,6 +204,19 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         // states a slow consumer cannot keep up with.
         return requestResult.toFlowable(BackpressureStrategy.LATEST)
     }
+
+    /** The record a failure carries when no download record exists for [url]. */
+    private fun emptyRecord(url: String) = DownloadRecord(
+        url = url,
+        originalFilePath = "",
+        fileName = "",
+        encodedFileName = "",
+        fileExtension = "",
+        timestamp = 0,
+        lastModified = 0,
+        etag = "",
+        contentLength = 0
+    )
 
     private fun startDownload(record: DownloadRecord): Flowable<DownloadState> {
 

@@ -152,6 +152,18 @@ class ImageCameraActivityTest {
         }
     }
 
+    /** The sensor answers the still request: the frame reaches the image reader, then the capture completes. */
+    private fun deliverTheStill(fragment: ImageCameraFragment, frame: Bitmap) {
+        val (request, callback) = stills.single()
+        val jpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        frames.add(JpegImage(jpeg, FRAME.width, FRAME.height, TIMESTAMP))
+        imageListener!!.onImageAvailable(fragment.imageReader)
+        val result = TotalCaptureResult(CameraMetadataNative(), 0)
+        val metadata = CaptureResult::class.java.getDeclaredField("mResults").apply { isAccessible = true }.get(result)
+        (metadata as CameraMetadataNative).set(CaptureResult.SENSOR_TIMESTAMP, TIMESTAMP)
+        callback.onCaptureCompleted(mock(CameraCaptureSession::class.java), request, result)
+    }
+
     @Test
     fun aGrantedCameraTakesASquareFrontPhotoWithItsOrientationAndReturnsItsPath() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -170,16 +182,9 @@ class ImageCameraActivityTest {
         waitFor("the still request") { stills.isNotEmpty() }
 
         // The sensor delivers a 4:3 frame for the still request.
-        val (request, callback) = stills.single()
         val frame = Bitmap.createBitmap(FRAME.width, FRAME.height, Bitmap.Config.ARGB_8888)
         Canvas(frame).drawColor(Color.RED)
-        val jpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        frames.add(JpegImage(jpeg, FRAME.width, FRAME.height, TIMESTAMP))
-        imageListener!!.onImageAvailable(fragment.imageReader)
-        val result = TotalCaptureResult(CameraMetadataNative(), 0)
-        val metadata = CaptureResult::class.java.getDeclaredField("mResults").apply { isAccessible = true }.get(result)
-        (metadata as CameraMetadataNative).set(CaptureResult.SENSOR_TIMESTAMP, TIMESTAMP)
-        callback.onCaptureCompleted(mock(CameraCaptureSession::class.java), request, result)
+        deliverTheStill(fragment, frame)
 
         waitFor("the result") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -216,15 +221,7 @@ class ImageCameraActivityTest {
         fragment.binding.captureButton.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
         waitFor("the still request") { stills.isNotEmpty() }
 
-        val (request, callback) = stills.single()
-        val frame = Bitmap.createBitmap(FRAME.width, FRAME.height, Bitmap.Config.ARGB_8888)
-        val jpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        frames.add(JpegImage(jpeg, FRAME.width, FRAME.height, TIMESTAMP))
-        imageListener!!.onImageAvailable(fragment.imageReader)
-        val result = TotalCaptureResult(CameraMetadataNative(), 0)
-        val metadata = CaptureResult::class.java.getDeclaredField("mResults").apply { isAccessible = true }.get(result)
-        (metadata as CameraMetadataNative).set(CaptureResult.SENSOR_TIMESTAMP, TIMESTAMP)
-        callback.onCaptureCompleted(mock(CameraCaptureSession::class.java), request, result)
+        deliverTheStill(fragment, Bitmap.createBitmap(FRAME.width, FRAME.height, Bitmap.Config.ARGB_8888))
 
         waitFor("the result") { activity.isFinishing }
         val saved = shadowOf(activity).resultIntent.getStringExtra("savedFilePath")!!
