@@ -34,11 +34,11 @@ internal class DebugDataManager : DebugModeCallbacks, ValueEditListener {
     var collecting: Boolean = false
 
     override fun onDialogShown(listener: DebugModeDialog) {
-        listeners.remove(listener)
+        listeners.add(listener)
     }
 
     override fun onDialogHidden(listener: DebugModeDialog) {
-        listeners.add(listener)
+        listeners.remove(listener)
     }
 
     override fun onShareLogs(context: Context) {

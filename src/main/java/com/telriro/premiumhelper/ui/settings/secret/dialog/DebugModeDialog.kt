@@ -174,7 +174,7 @@ internal class DebugModeDialog @JvmOverloads constructor(
                 refreshList()
             }
         }
-        debugDataManager?.onDialogHidden(this)
+        debugDataManager?.onDialogShown(this)
         if (!minimized) {
             refreshList()
         }
@@ -191,7 +191,7 @@ internal class DebugModeDialog @JvmOverloads constructor(
         // Cancelling stops the filter collector so it cannot refresh a detached view.
         job?.cancel()
         job = null
-        debugDataManager?.onDialogShown(this)
+        debugDataManager?.onDialogHidden(this)
 
         super.onDetachedFromWindow()
     }
