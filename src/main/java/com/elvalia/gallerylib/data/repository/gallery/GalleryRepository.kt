@@ -90,28 +90,29 @@ internal class GalleryRepository(
                 )
             }
 
-            // Images and videos each use the same limit and offset, so one page can hold up to
-            // twice pageCount items. Both lists are sorted together afterwards.
+            // Images and videos are read from the start up to this page's end, sorted together,
+            // and this page's pageCount items are taken, so the order holds across pages.
             GalleryMediaType.ALL -> {
                 val list = mutableListOf<GalleryMediaData>()
 
                 list.addAll(
                     galleryMediaDataSource.loadImages(
-                        maxCount = request.pageCount,
-                        readCount = request.pageCount * request.pageIndex,
+                        maxCount = request.pageCount * (request.pageIndex + 1),
+                        readCount = 0,
                         galleryMediaFilter = request.folderConfig
                     )
                 )
 
                 list.addAll(
                     galleryMediaDataSource.loadVideos(
-                        maxCount = request.pageCount,
-                        readCount = request.pageCount * request.pageIndex,
+                        maxCount = request.pageCount * (request.pageIndex + 1),
+                        readCount = 0,
                         galleryMediaFilter = request.folderConfig
                     )
                 )
 
-                list
+                list.sortedWith(GalleryMediaDataComparator())
+                    .drop(request.pageCount * request.pageIndex).take(request.pageCount)
             }
         }
 
