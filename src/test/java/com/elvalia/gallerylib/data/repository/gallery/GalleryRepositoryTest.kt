@@ -30,14 +30,14 @@ import java.io.File
 @Config(application = Application::class)
 class GalleryRepositoryTest {
 
-    /** The device's image store: one row per file in [photos]; honours the LIKE / NOT LIKE path selections. */
+    /** The device's media store: one row per file in [photos] or [videos]; honours the LIKE / NOT LIKE path selections. */
     class FakeMediaProvider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
             val columns = arrayOf(
                 MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_ADDED,
                 MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.SIZE
+                MediaStore.Images.Media.ORIENTATION, MediaStore.Images.Media.SIZE, MediaStore.Video.Media.DURATION
             )
             val words = args.orEmpty().map { it.trim('%') }
             val exclude = selection.orEmpty().contains("NOT LIKE")
@@ -45,10 +45,13 @@ class GalleryRepositoryTest {
                 words.isEmpty() || (if (exclude) words.none { file.path.contains(it) } else words.all { file.path.contains(it) })
             }.sortedByDescending { it.second }
             return MatrixCursor(columns).apply {
-                if (uri.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())) return@apply
+                if (uri.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())) {
+                    videos.forEach { (path, added) -> addRow(arrayOf<Any>(added, path, added, "", "", 0, 1000L, 5000L)) }
+                    return@apply
+                }
                 rows.forEach { (file, added) ->
                     val folder = file.parentFile!!
-                    addRow(arrayOf<Any>(added, file.path, added, folder.path.hashCode().toString(), folder.name, 90, file.length()))
+                    addRow(arrayOf<Any>(added, file.path, added, folder.path.hashCode().toString(), folder.name, 90, file.length(), 0L))
                 }
             }
         }
@@ -98,7 +101,19 @@ class GalleryRepositoryTest {
         assertEquals(listOf("b.jpg", "c.jpg", "a.jpg"), camera.galleryMediaDataList.map { (it as GalleryMediaData.Image).fileName })
     }
 
+    @Test
+    fun photosAndVideosArePagedNewestFirstAcrossPages() = runBlocking {
+        photos = listOf(photo("Camera", "a.jpg", 100), photo("Camera", "b.jpg", 300), photo("Camera", "c.jpg", 200))
+        videos = listOf("/clips/v1.mp4" to 50L, "/clips/v2.mp4" to 250L, "/clips/v3.mp4" to 20L)
+        val pages = (0..3).map { index ->
+            repository.getMediaList(GalleryMediaRequest(GalleryMediaType.ALL, index, 2, GalleryMediaFilter.All(emptyList())))
+                .galleryMediaDataList.map { (it as? GalleryMediaData.Image)?.fileName ?: (it as GalleryMediaData.Video).fileName }
+        }
+        assertEquals(listOf(listOf("b.jpg", "v2.mp4"), listOf("c.jpg", "a.jpg"), listOf("v1.mp4", "v3.mp4"), emptyList()), pages)
+    }
+
     private companion object {
         var photos: List<Pair<File, Long>> = emptyList()
+        var videos: List<Pair<String, Long>> = emptyList()
     }
 }
