@@ -185,17 +185,7 @@ class FileBoxClient(context: Context, fileBoxConfig: FileBoxConfig) : FileBoxSou
         val requestResult = activeRequests[fileBoxRequest.url]
             ?: return Flowable.just(
                 FileBoxResult.Failure(
-                    record = DownloadRecord(
-                        url = "",
-                        originalFilePath = "",
-                        fileName = "",
-                        encodedFileName = "",
-                        fileExtension = "",
-                        timestamp = 0,
-                        lastModified = 0,
-                        etag = "",
-                        contentLength = 0
-                    ),
+                    record = emptyRecord(""),
                     throwable = IllegalArgumentException("Can not handle empty url")
                 )
             )
