@@ -44,9 +44,9 @@ internal class BillingClientProvider(
 
     init {
         billingClient = createClient(context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context."), this)
+        retryDelay = 1.seconds
         connectionState.onNext(ClientConnectionState.CONNECTING)
         billingClient.startConnection(this)
-        retryDelay = 1.seconds
     }
 
     override fun onBillingSetupFinished(result: BillingResult) {
