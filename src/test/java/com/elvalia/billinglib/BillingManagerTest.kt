@@ -9,6 +9,7 @@ import callbacks.PurchaseResultConsumer
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -31,6 +32,7 @@ import org.mockito.ArgumentMatchers.argThat
 import org.mockito.Mockito.doAnswer
 import org.mockito.Mockito.mock
 import org.mockito.Mockito.never
+import org.mockito.Mockito.times
 import org.mockito.Mockito.verify
 import org.mockito.Mockito.`when`
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +68,22 @@ class BillingManagerTest {
         assertFalse(isPurchased)
         assertFalse(PurchaseChecker.isPurchased(app))
         assertFalse(manager.isBillingAvailable().await())
+    }
+
+    @Test
+    fun unavailableService_isRetriedAfterADelayNotAtOnce() {
+        val client = mock(BillingClient::class.java)
+        doAnswer { invocation ->
+            invocation.getArgument<BillingClientStateListener>(0).onBillingSetupFinished(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).build()
+            )
+            null
+        }.`when`(client).startConnection(any(BillingClientStateListener::class.java))
+
+        BillingClientProvider(app) { _, _ -> client }
+        Thread.sleep(300)
+
+        verify(client, times(1)).startConnection(any(BillingClientStateListener::class.java))
     }
 
     @Test
