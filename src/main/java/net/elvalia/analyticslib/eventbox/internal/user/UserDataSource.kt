@@ -8,10 +8,13 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -22,8 +25,11 @@ internal class UserDataSource(context: Context, scope: CoroutineScope, private v
 
     val dataStore = context.dataStore
 
+    //The setup's job; getUserID reads only once it has ended.
+    private val setup: Job
+
     init {
-        scope.launch {
+        setup = scope.launch {
             setupInitialUserID()
         }
     }
@@ -72,8 +78,12 @@ internal class UserDataSource(context: Context, scope: CoroutineScope, private v
         }
     }
 
-    fun getUserID(): Flow<String> =
-        dataStore.data.map { it[userIdKey] }.filter { !it.isNullOrEmpty() }.map { it.orEmpty() }
+    // DataStore can pair a read that overlaps a write with the write's version and then drop the
+    // written value, so a collection started during the setup's write could wait for the ID forever.
+    fun getUserID(): Flow<String> = flow {
+        setup.join()
+        emitAll(dataStore.data.map { it[userIdKey] }.filter { !it.isNullOrEmpty() }.map { it.orEmpty() })
+    }
 
     suspend fun setUserID(userID: String) {
         dataStore.edit { it[userIdKey] = userID }
