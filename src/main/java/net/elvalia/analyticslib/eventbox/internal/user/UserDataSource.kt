@@ -10,12 +10,11 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -80,10 +79,8 @@ internal class UserDataSource(context: Context, scope: CoroutineScope, private v
 
     // DataStore can pair a read that overlaps a write with the write's version and then drop the
     // written value, so a collection started during the setup's write could wait for the ID forever.
-    fun getUserID(): Flow<String> = flow {
-        setup.join()
-        emitAll(dataStore.data.map { it[userIdKey] }.filter { !it.isNullOrEmpty() }.map { it.orEmpty() })
-    }
+    fun getUserID(): Flow<String> =
+        dataStore.data.map { it[userIdKey] }.filter { !it.isNullOrEmpty() }.map { it.orEmpty() }.onStart { setup.join() }
 
     suspend fun setUserID(userID: String) {
         dataStore.edit { it[userIdKey] = userID }
